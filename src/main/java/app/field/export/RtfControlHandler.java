@@ -1,0 +1,311 @@
+package app.field.export;
+
+import com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2;
+import culture.CultureInfo;
+import util.KeywordTable;
+import util.Lists;
+import util.Numbers;
+
+public final class RtfControlHandler extends RtfHandler {
+    public static final KeywordTable sectionKeywords = new KeywordTable(new String[]{"\\sectd", "\\ltrsect", "\\rtlsect", "\\binfsxn", "\\binsxn", "\\sectunlocked", "\\cols", "\\colsx", "\\linebetcol", "\\linemod", "\\linex", "\\linestarts", "\\pgwsxn", "\\pghsxn", "\\marglsxn", "\\margrsxn", "\\margtsxn", "\\margbsxn", "\\guttersxn", "\\headery", "\\footery", "\\pgnstarts", "\\pgnrestart", "\\titlepg", "\\pgnhn", "\\stextflow", "\\rtlgutter", "\\pgbrdrl", "\\pgbrdrr", "\\pgbrdrt", "\\pgbrdrb", "\\psz", "\\endnhere", "\\colno", "\\colw", "\\colsr", "\\lndscpsxn", "\\pgbrdropt", "\\sftnstart", "\\saftnstart", "\\sectlinegrid", "\\sectexpand", "\\srauth", "\\srdate", "\\pgncont", "\\sectrsid"});
+    public PropertySink sink;
+    public SectionSettings currentItem;
+
+    @Override // document.RtfHandler
+    public final boolean handleControl(RtfToken reader) {
+        if (this.skipped) {
+            return false;
+        }
+        switch (sectionKeywords.indexOf(reader.getWord())) {
+            case 0:
+                getSink().clear();
+                this.context.sections.apply(getSink(), null);
+                currentItem = null;
+                return true;
+            case 1:
+                getSink().set(2450, Boolean.FALSE);
+                return true;
+            case 2:
+                getSink().set(2450, Boolean.TRUE);
+                return true;
+            case 3:
+                a_2.s(reader, getSink(), 2070);
+                return true;
+            case 4:
+                a_2.s(reader, getSink(), 2080);
+                return true;
+            case 5:
+                getSink().set(2390, Boolean.TRUE);
+                return true;
+            case 6:
+                a_2.s(reader, getSink(), 2350);
+                return true;
+            case 7:
+                a_2.s(reader, getSink(), 2370);
+                return true;
+            case 8:
+                getSink().set(2060, Boolean.TRUE);
+                return true;
+            case 9:
+                a_2.s(reader, getSink(), 2120);
+                return true;
+            case 10:
+                a_2.s(reader, getSink(), 2400);
+                return true;
+            case 11:
+                a_2.s(reader, getSink(), 2180);
+                return true;
+            case 12:
+                a_2.s(reader, getSink(), 2260);
+                return true;
+            case 13:
+                a_2.s(reader, getSink(), 2270);
+                return true;
+            case 14:
+                a_2.s(reader, getSink(), 2280);
+                return true;
+            case 15:
+                a_2.s(reader, getSink(), 2290);
+                return true;
+            case 16:
+                a_2.s(reader, getSink(), 2300);
+                return true;
+            case 17:
+                a_2.s(reader, getSink(), 2310);
+                return true;
+            case 18:
+                a_2.s(reader, getSink(), 2312);
+                return true;
+            case 19:
+                a_2.s(reader, getSink(), 2320);
+                return true;
+            case 20:
+                a_2.s(reader, getSink(), 2330);
+                return true;
+            case 21:
+                a_2.s(reader, getSink(), 2200);
+                return true;
+            case 22:
+                getSink().set(2050, Boolean.TRUE);
+                return true;
+            case 23:
+                getSink().set(2040, Boolean.TRUE);
+                return true;
+            case 24:
+                a_2.s(reader, getSink(), 2190);
+                return true;
+            case 25:
+                a_2.s(reader, getSink(), 2440);
+                return true;
+            case 26:
+                getSink().set(2410, Boolean.TRUE);
+                return true;
+            case 27:
+                this.context.applyBorder(getSink(), 2140);
+                return true;
+            case 28:
+                this.context.applyBorder(getSink(), 2160);
+                return true;
+            case 29:
+                this.context.applyBorder(getSink(), 2130);
+                return true;
+            case 30:
+                this.context.applyBorder(getSink(), 2150);
+                return true;
+            case 31:
+                a_2.s(reader, getSink(), 2090);
+                return true;
+            case 32:
+                getSink().set(2100, Boolean.FALSE);
+                return true;
+            case 33:
+                getSink().set(2360, Boolean.FALSE);
+                int column = reader.getValue() - 1;
+                if (isColumnInRange(column)) {
+                    this.currentItem = getItem(column);
+                }
+                return true;
+            case 34:
+                if (this.currentItem == null) {
+                    this.currentItem = getItem(0);
+                }
+                this.currentItem.width = reader.getValue();
+                return true;
+            case 35:
+                if (this.currentItem == null) {
+                    this.currentItem = getItem(0);
+                }
+                this.currentItem.spacing = reader.getValue();
+                return true;
+            case 36:
+                getSink().set(2210, 2);
+                return true;
+            case 37:
+                int value = reader.getValue();
+                if ((value & 1) != 0) {
+                    getSink().set(2220, 1);
+                }
+                if ((value & 2) != 0) {
+                    getSink().set(2220, 2);
+                }
+                if ((value & 8) != 0) {
+                    getSink().set(2230, Boolean.FALSE);
+                }
+                if ((value & 32) != 0) {
+                    getSink().set(2240, 1);
+                }
+                return true;
+            case 38:
+                a_2.s(reader, getSink(), 2520);
+                return true;
+            case 39:
+                a_2.s(reader, getSink(), 2620);
+                return true;
+            case 40:
+                a_2.s(reader, getSink(), 2170);
+                return true;
+            case 41:
+                a_2.s(reader, getSink(), 2420);
+                return true;
+            case 42:
+                int value2 = reader.getValue();
+                CultureInfo culture = Numbers.culture;
+                this.context.revisionAuthor = Integer.toString(value2);
+                return true;
+            case 43:
+                this.context.revisionDate = ValueFormat.toDate(reader.getValue());
+                return true;
+            case 44:
+                getSink().remove(2050);
+                return true;
+            case 45:
+                a_2.s(reader, getSink(), 2250);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public final PropertySink getSink() {
+        PropertySink propertySink = this.sink;
+        return propertySink != null ? propertySink : context.state.currentSection().getProperties();
+    }
+
+    private boolean isColumnInRange(int index) {
+        if (index < 0) {
+            return false;
+        }
+        Object count = getSink().get(2070);
+        if (count == null) {
+            return index < 1;
+        }
+        if (count instanceof Number) {
+            return index < ((Number) count).intValue();
+        }
+        return true;
+    }
+
+    public final SectionSettings getItem(int index) {
+        Object value = getSink().get(2380);
+        if (value == null) {
+            value = new PointSequence();
+            getSink().set(2380, value);
+        }
+        PointSequence pointSequence = (PointSequence) (!PointSequence.class.isInstance(value) ? null : value);
+        while (pointSequence.items.size() <= index) {
+            Lists.add(pointSequence.items, new SectionSettings());
+        }
+        return pointSequence.get(index);
+    }
+
+    @Override // document.RtfHandler
+    public final boolean handleProperty(RtfToken reader) {
+        int mappedValue;
+        String word = reader.getWord();
+        int value = SectionKeywordTables.keywords2030.lookup(word);
+        if (value != Integer.MIN_VALUE) {
+            getSink().set(2030, Integer.valueOf(value));
+            return true;
+        }
+        String word2 = reader.getWord();
+        int value2 = SectionKeywordTables.keywords2110.lookup(word2);
+        if (value2 != Integer.MIN_VALUE) {
+            getSink().set(2110, Integer.valueOf(value2));
+            return true;
+        }
+        String word3 = reader.getWord();
+        int value3 = SectionKeywordTables.keywords2010.lookup(word3);
+        if (value3 != Integer.MIN_VALUE) {
+            getSink().set(2010, Integer.valueOf(value3));
+            return true;
+        }
+        String word4 = reader.getWord();
+        int index = SectionKeywordTables.keywords2340.indexOf(word4);
+        if (index != 0) {
+            if (index != 1 && index != 2) {
+                if (index == 3) {
+                    mappedValue = 1;
+                } else if (index != 4) {
+                    mappedValue = Integer.MIN_VALUE;
+                } else {
+                    mappedValue = 2;
+                }
+            } else {
+                mappedValue = 3;
+            }
+        } else {
+            mappedValue = 0;
+        }
+        if (mappedValue != Integer.MIN_VALUE) {
+            getSink().set(2340, Integer.valueOf(mappedValue));
+            return true;
+        }
+        String word5 = reader.getWord();
+        int value4 = SectionKeywordTables.keywords2020.lookup(word5);
+        if (value4 != Integer.MIN_VALUE) {
+            getSink().set(2020, Integer.valueOf(value4));
+            return true;
+        }
+        String word6 = reader.getWord();
+        int value5 = SectionKeywordTables.keywords2500.lookup(word6);
+        if (value5 != Integer.MIN_VALUE) {
+            getSink().set(2500, Integer.valueOf(value5));
+            return true;
+        }
+        String word7 = reader.getWord();
+        int value6 = SectionKeywordTables.keywords2510.lookup(word7);
+        if (value6 != Integer.MIN_VALUE) {
+            getSink().set(2510, Integer.valueOf(value6));
+            return true;
+        }
+        String word8 = reader.getWord();
+        int value7 = SectionKeywordTables.keywords2610.lookup(word8);
+        if (value7 != Integer.MIN_VALUE) {
+            getSink().set(2610, Integer.valueOf(value7));
+            return true;
+        }
+        String word9 = reader.getWord();
+        int value8 = SectionKeywordTables.keywords2530.lookup(word9);
+        if (value8 != Integer.MIN_VALUE) {
+            getSink().set(2530, Integer.valueOf(value8));
+            return true;
+        }
+        String word10 = reader.getWord();
+        int value9 = SectionKeywordTables.keywords2630.lookup(word10);
+        if (value9 != Integer.MIN_VALUE) {
+            getSink().set(2630, Integer.valueOf(value9));
+            return true;
+        }
+        String word11 = reader.getWord();
+        int value10 = SectionKeywordTables.keywords2430.lookup(word11);
+        if (value10 != Integer.MIN_VALUE) {
+            getSink().set(2430, Integer.valueOf(value10));
+            return true;
+        }
+        return false;
+    }
+
+    public RtfControlHandler(DocumentContext documentContext, int i) {
+        super(documentContext, i);
+    }
+}

@@ -1,0 +1,38 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.Q;
+
+import flc.ast.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Receives the video compressor's events for CompressActivity. Failure and progress update the
+ * dialog, and success hands the file to VideoCopyCallback.
+ */
+public final class CompressListener implements processing.MediaProcessCallback {
+    public final CompressActivity activity;
+
+    public CompressListener(CompressActivity compressActivity) {
+        this.activity = compressActivity;
+    }
+
+    @Override
+    public final void onFailure() {
+        this.activity.dismissDialog();
+        Q.a(R.string.comp_fail);
+    }
+
+    @Override
+    public final void onProgress(int i2) {
+        CompressActivity compressActivity = this.activity;
+        // The dialog text gets the percentage appended, so progress 45 reads as the comping string
+        // followed by "45%".
+        compressActivity.showDialog(compressActivity.getString(R.string.comping) + i2 + "%");
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        RxUtil.create(new VideoCopyCallback(this, str));
+    }
+}

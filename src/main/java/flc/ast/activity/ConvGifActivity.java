@@ -1,0 +1,242 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.OnEditorListener;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityConvGifBinding;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+import stark.common.basic.view.CircularProgressView;
+
+/**
+ * Plays the video at videoPath and converts it to a GIF with EpEditor, using the chosen frame
+ * rate, speed and a size capped by pixel area. The output path is handed to ConvGifSucActivity
+ * through its static field.
+ */
+public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
+
+    /**
+     * The caller must set this before starting the activity. If it is empty, initData returns at
+     * once, so no player, refresher or slider listeners are set up.
+     */
+    public static String videoPath = "";
+
+    private Handler mHandler;
+    private Dialog myConvDialog;//对话框
+
+    private long videoLength;//视频时长
+
+    private CircularProgressView cpvDialogConv;
+    private TextView convNum;
+
+    private int videoWidth;
+    private int videoHeight;
+    /**
+     * The default is 10. The frame slider later replaces it with a value from 0 to 24.
+     */
+    private int frame = 10;//帧率
+    private float speed = 1.0f;//速度
+
+    private void convDialog() {
+        myConvDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_conv, null);
+        myConvDialog.setContentView(inflate);
+        myConvDialog.setCancelable(false);
+        Window window = myConvDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (dm.widthPixels * 0.8);
+        window.setAttributes(attributes);
+
+        cpvDialogConv = inflate.findViewById(R.id.cpvDialogConv);
+        convNum = inflate.findViewById(R.id.convNum);
+    }
+
+    /**
+     * Each run ends by posting itself again with no delay, so it keeps running until stopTime
+     * removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {//更新时间
+
+        @Override
+        public void run() {
+            ((ActivityConvGifBinding) mDataBinding).e.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "ss")));
+            ((ActivityConvGifBinding) mDataBinding).h.setText(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "mm:ss"));
+            startTime();
+        }
+    };
+
+    private void setPlayer() {//设置播放器
+        ((ActivityConvGifBinding) mDataBinding).j.setOnPreparedListener(mp -> {
+            ((ActivityConvGifBinding) mDataBinding).j.requestFocus();
+            // These are filled only once the player is prepared. A conversion started before that
+            // reads 0 for both.
+            videoWidth = mp.getVideoWidth();
+            videoHeight = mp.getVideoHeight();
+        });
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        ((ActivityConvGifBinding) mDataBinding).h.setText("00:00");
+        ((ActivityConvGifBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityConvGifBinding) mDataBinding).e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityConvGifBinding) mDataBinding).j.setVideoPath(videoPath);
+        ((ActivityConvGifBinding) mDataBinding).j.seekTo(1);
+        ((ActivityConvGifBinding) mDataBinding).j.setOnCompletionListener(v -> ((ActivityConvGifBinding) mDataBinding).j.seekTo(1));
+        ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofang);
+        ((ActivityConvGifBinding) mDataBinding).j.start();
+        // Starts the self-reposting refresher. The play button and onStop pair it with stopTime.
+        startTime();
+    }
+
+    private void startConv() {//开始转gif
+        cpvDialogConv.setProgress(0);
+        convNum.setText(0 + "%");
+        myConvDialog.show();
+        // Halves both sides when the area exceeds 720*720 = 518400. For example, 1920x1080 becomes
+        // 960x540. The fields are overwritten, so a later conversion starts from the reduced size.
+        if (videoWidth * videoHeight > 720 * 720) {
+            videoWidth /= 2;
+            videoHeight /= 2;
+        }
+        String gifFilePath = WorkPathUtil.generateGifFilePath();
+        // Each callback switches to the UI thread before touching the dialog or views.
+        EpEditor.video2Gif(videoPath, gifFilePath, frame, videoWidth, videoHeight, speed, new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                runOnUiThread(() -> {
+                    myConvDialog.dismiss();
+                    // Must be set before startActivity, because ConvGifSucActivity reads it in
+                    // initData.
+                    ConvGifSucActivity.gifPath = gifFilePath;
+                    startActivity(new Intent(mContext, ConvGifSucActivity.class));
+                });
+            }
+
+            @Override
+            public void onFailure() {
+                // On failure the dialog is only closed, and no message is shown.
+                runOnUiThread(() -> myConvDialog.dismiss());
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                runOnUiThread(() -> {
+                    // Progress is scaled as a fraction, so 0.456 shows as 45%.
+                    int percent = (int) (progress * 100);
+                    cpvDialogConv.setProgress(percent);
+                    convNum.setText(percent + "%");
+                });
+            }
+        });
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_conv_gif;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityConvGifBinding) mDataBinding).a.setOnClickListener(v -> onBackPressed());
+        ((ActivityConvGifBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityConvGifBinding) mDataBinding).g.setOnClickListener(this);
+        convDialog();
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) return;
+        setPlayer();
+        ((ActivityConvGifBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean userTrack) {//拖动
+                // Maps slider 0..100 to speed 0..2.0. For example, 50 gives 1.0, the default.
+                speed = (float) progress / 100 * 2;
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        ((ActivityConvGifBinding) mDataBinding).c.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean userTrack) {//拖动
+                // Maps slider 0..100 to 0..24 fps, truncated. For example, 50 gives 12 and 3 gives
+                // 0.
+                frame = (int) (24 * ((float) progress / 100));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivConvGifPlay:
+                if (((ActivityConvGifBinding) mDataBinding).j.isPlaying()) {
+                    ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofangno);
+                    ((ActivityConvGifBinding) mDataBinding).j.pause();
+                    stopTime();
+                } else {
+                    ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofang);
+                    ((ActivityConvGifBinding) mDataBinding).j.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvConvGif:
+                startConv();
+                break;
+        }
+    }
+
+    /**
+     * Pauses playback and stops the refresher. Nothing restarts them on return; only the play
+     * button does.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofangno);
+        ((ActivityConvGifBinding) mDataBinding).j.pause();
+        stopTime();
+    }
+}

@@ -1,0 +1,186 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.databinding.ActivityConvVideoSucBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.UriUtil;
+
+/**
+ * Shows a finished conversion: plays the result, shares it, or saves it to the home record folder
+ * and then opens HomeActivity.
+ */
+public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
+
+    /**
+     * Set by the caller before this screen starts. An empty path leaves the player and its handler
+     * unset.
+     */
+    public static String resultPath = "";
+    public static String resultName = "";
+    public static String resultFormat = "";
+
+    private long videoLength;
+    private Handler mHandler;
+    /**
+     * Reposts itself every 500 ms on mHandler until stopTime removes it, so every start needs a
+     * matching stop.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            int curPos = ((ActivityConvVideoSucBinding) mDataBinding).i.getCurrentPosition();
+            ((ActivityConvVideoSucBinding) mDataBinding).g.setText(TimeUtil.getMmss(curPos));
+            // Keeps only the seconds field of the formatted time, 0 to 59. For example, 75 000 ms
+            // gives 15, and the seek bar max uses the same field.
+            int cur = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+            ((ActivityConvVideoSucBinding) mDataBinding).d.setProgress(cur);
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_conv_video_suc;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityConvVideoSucBinding) mDataBinding).a);
+        ((ActivityConvVideoSucBinding) mDataBinding).b.setOnClickListener(v -> finish());
+        ((ActivityConvVideoSucBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityConvVideoSucBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityConvVideoSucBinding) mDataBinding).f.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // With no result path nothing loads, and the timer calls stay no-ops because mHandler
+        // remains null.
+        if (TextUtils.isEmpty(resultPath)) {
+            return;
+        }
+        setPlayer(resultPath);
+    }
+
+    private void setPlayer(String path) {
+        // The no-argument Handler binds to the looper of the thread calling setPlayer.
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(path);
+        ((ActivityConvVideoSucBinding) mDataBinding).g.setText("00:00");
+        ((ActivityConvVideoSucBinding) mDataBinding).h.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityConvVideoSucBinding) mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityConvVideoSucBinding) mDataBinding).i.setVideoPath(path);
+        ((ActivityConvVideoSucBinding) mDataBinding).i.seekTo(1);
+        ((ActivityConvVideoSucBinding) mDataBinding).i.setOnCompletionListener(
+                mp -> {
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+                    // When playback ends the ticker is removed; otherwise it would keep reposting
+                    // every 500 ms.
+                    stopTime();
+                });
+        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+        ((ActivityConvVideoSucBinding) mDataBinding).i.start();
+        startTime();
+    }
+
+    private void startTime() {
+        // the handler only exists once a video has been loaded
+        if (mHandler == null) {
+            return;
+        }
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // This branch toggles playback and keeps the ticker in step, so a paused video has no
+            // reposting.
+            case 2131362235:
+                if (((ActivityConvVideoSucBinding) mDataBinding).i.isPlaying()) {
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
+                    stopTime();
+                } else {
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityConvVideoSucBinding) mDataBinding).i.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvConvVideoShare:
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("video/*");
+                sendIntent.putExtra(Intent.EXTRA_STREAM, UriUtil.path2Uri(mContext, resultPath));
+                // Lets the app picked in the chooser read the shared URI.
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(sendIntent, "Share Video"));
+                break;
+            case R.id.tvConvVideoSaveToHome:
+                saveVideo();
+                break;
+        }
+    }
+
+    /**
+     * The dialog shown here is dismissed only in accept, which also opens HomeActivity.
+     */
+    private void saveVideo() {
+        showDialog(getString(2131886646));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                // The file in /homeRecord takes resultFormat as its extension; resultName is not
+                // used here.
+                String fileOutputPath = FileUtil.generateFilePath("/homeRecord", resultFormat);
+                FileUtils.a(resultPath, fileOutputPath);
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, resultPath);
+                // The emitted value is ignored; onNext only triggers accept.
+                emitter.onNext("");
+            }
+
+            @Override
+            public void accept(String path) {
+                dismissDialog();
+                ToastUtils.a(2131886647);
+                startActivity(HomeActivity.class);
+            }
+        });
+    }
+
+    @Override
+    public void onStop() {
+        // Leaving the screen pauses playback and removes the ticker, so no update runs while
+        // stopped.
+        super.onStop();
+        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
+        ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
+        stopTime();
+    }
+
+}

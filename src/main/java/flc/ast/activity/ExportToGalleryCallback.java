@@ -1,0 +1,34 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Progress keeps the dialog up with a percentage, and success passes the file to
+ * ExportToGalleryTask.
+ */
+public final class ExportToGalleryCallback implements videoprocess.MediaProcessCallback {
+    public final VideoEditActivity activity;
+
+    public ExportToGalleryCallback(VideoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        activity.showDialog(activity.getString(2131886646) + progress + "%");
+    }
+
+    @Override
+    public final void onSuccess(String path) {
+        // The dialog stays open here; ExportToGalleryTask dismisses it after its background step.
+        RxUtil.create(new ExportToGalleryTask(this, path));
+    }
+
+    @Override
+    public final void onFailure() {
+        activity.dismissDialog();
+        ToastUtils.a(2131886954);
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Progress keeps the dialog up with a percentage, and success passes the file to ExportToHomeTask.
+ */
+public final class ExportToHomeCallback implements videoprocess.MediaProcessCallback {
+    public final VideoEditActivity activity;
+
+    public ExportToHomeCallback(VideoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        activity.showDialog(activity.getString(2131886646) + progress + "%");
+    }
+
+    @Override
+    public final void onSuccess(String path) {
+        // The dialog stays open here; ExportToHomeTask dismisses it after its background step.
+        RxUtil.create(new ExportToHomeTask(this, path));
+    }
+
+    @Override
+    public final void onFailure() {
+        activity.dismissDialog();
+        ToastUtils.a(2131886954);
+    }
+}

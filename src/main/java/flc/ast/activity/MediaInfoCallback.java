@@ -1,0 +1,54 @@
+package flc.ast.activity;
+
+import android.text.Html;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityCompressBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads the selected video's metadata and size off the UI thread, then fills in the resolution and
+ * file-size labels.
+ */
+public final class MediaInfoCallback implements RxUtil.Callback<MediaMetadataInfo> {
+    public final CompressActivity activity;
+
+    public MediaInfoCallback(CompressActivity compressActivity) {
+        this.activity = compressActivity;
+    }
+
+    @Override
+    public final void accept(MediaMetadataInfo mediaMetadataInfo) {
+        CompressActivity compressActivity = this.activity;
+        CompressActivity.setMetadataInfo(compressActivity, mediaMetadataInfo);
+        // Metadata may be null. In that case bitrate and resolution are left as they were, but the
+        // size label is still filled in.
+        if (mediaMetadataInfo != null) {
+            CompressActivity.setVideoBitrate(compressActivity, mediaMetadataInfo.getBitrate());
+            // Both bitrates start from the same value. The bitrate slider scales the current one
+            // from the original, so repeated moves do not compound.
+            CompressActivity.setOriVideoBitrate(compressActivity, mediaMetadataInfo.getBitrate());
+            String str = "<font color='#828282'>" + compressActivity.getString(R.string.comp_resolution) + "</font> <font color='#2A55F1'>" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight() + "</font>";
+            ((ActivityCompressBinding) compressActivity.mDataBinding).h.setText(Html.fromHtml(str));
+            ((ActivityCompressBinding) compressActivity.mDataBinding).i.setText(Html.fromHtml(str));
+        }
+        String b2 = com.blankj.utilcode.util.f_2.b(2, CompressActivity.getVideoSize(compressActivity));
+        String str2 = "<font color='#828282'>" + compressActivity.getString(R.string.comp_filesize) + "</font> <font color='#2A55F1'>" + b2 + "</font>";
+        ((ActivityCompressBinding) compressActivity.mDataBinding).k.setText(Html.fromHtml(str2));
+        ((ActivityCompressBinding) compressActivity.mDataBinding).l.setText(Html.fromHtml(str2));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(CompressActivity.videoPath);
+        // The size is stored before onNext, so it is already set when accept formats it with two
+        // decimals.
+        CompressActivity.setVideoSize(this.activity, com.blankj.utilcode.util.h.m(CompressActivity.videoPath));
+        observableEmitter.onNext(mediaMetadataInfo);
+    }
+}

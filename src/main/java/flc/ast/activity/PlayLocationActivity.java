@@ -1,0 +1,140 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPlayLocationBinding;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Plays the file at videoPath with a position label and seek bar. The forward button opens
+ * PlayActivity on the same file.
+ */
+public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
+
+    /**
+     * Set by the caller before this screen starts. When it is empty nothing loads and clicks are
+     * ignored.
+     */
+    public static String videoPath = "";
+
+    private Handler mHandler;
+    private long videoLength;
+    /**
+     * Reposts itself every 500 ms until stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            int curPos = ((ActivityPlayLocationBinding) mDataBinding).i.getCurrentPosition();
+            ((ActivityPlayLocationBinding) mDataBinding).f.setText(TimeUtil.getMmss(curPos));
+
+            // Keeps only the seconds field, 0 to 59. For example, 75 000 ms gives 15, and setMax
+            // uses the same field.
+            int cur = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+            ((ActivityPlayLocationBinding) mDataBinding).e.setProgress(cur);
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_play_location;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPlayLocationBinding) mDataBinding).a);
+        ((ActivityPlayLocationBinding) mDataBinding).b.setOnClickListener(v -> finish());
+        ((ActivityPlayLocationBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityPlayLocationBinding) mDataBinding).c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        ((ActivityPlayLocationBinding) mDataBinding).h.setText(FileUtils.o(videoPath));
+        setPlayer();
+    }
+
+    private void setPlayer() {
+        // mHandler is created only here, so it stays null until a video is loaded.
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        ((ActivityPlayLocationBinding) mDataBinding).f.setText("00:00");
+        ((ActivityPlayLocationBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityPlayLocationBinding) mDataBinding).e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityPlayLocationBinding) mDataBinding).i.setVideoPath(videoPath);
+        ((ActivityPlayLocationBinding) mDataBinding).i.seekTo(1);
+        ((ActivityPlayLocationBinding) mDataBinding).i.setOnCompletionListener(
+                mp -> {
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+                    stopTime();
+                });
+        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+        ((ActivityPlayLocationBinding) mDataBinding).i.start();
+        startTime();
+    }
+
+    private void startTime() {
+        // There is no null check because callers run only after setPlayer, and clicks return early
+        // on an empty path.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        // the handler only exists once a video has been loaded
+        if (mHandler == null) {
+            return;
+        }
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClickCallback(View v) {
+        // This guard keeps startTime from reaching a null mHandler.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        switch (v.getId()) {
+            case 2131362235:
+                if (((ActivityPlayLocationBinding) mDataBinding).i.isPlaying()) {
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityPlayLocationBinding) mDataBinding).i.pause();
+                    stopTime();
+                } else {
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityPlayLocationBinding) mDataBinding).i.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivPlayLocationForward:
+                PlayActivity.videoPlayUrl = videoPath;
+                startActivity(PlayActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // onStop can run with no video loaded, which is why stopTime checks for null.
+        super.onStop();
+        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
+        ((ActivityPlayLocationBinding) mDataBinding).i.pause();
+        stopTime();
+    }
+
+}

@@ -1,0 +1,42 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.databinding.ActivityVideoEditBinding;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * A Runnable whose behaviour depends on type; see the note in run.
+ */
+public final class ProgressUpdateTask implements Runnable {
+
+    public final int type;
+    public final VideoEditActivity activity;
+
+    public ProgressUpdateTask(VideoEditActivity videoEditActivity, int type) {
+        this.type = type;
+        this.activity = videoEditActivity;
+    }
+
+    @Override
+    public final void run() {
+        // type 0 refreshes the play progress every 500 ms, any other type runs the activity's delayed task
+        switch (type) {
+            case 0: {
+                int curPos = ((ActivityVideoEditBinding) this.activity.mDataBinding).B.getCurrentPosition();
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).z.setText(TimeUtil.getMmss(curPos));
+                // Keeps only the seconds field, 0 to 59; 75 000 ms gives 15.
+                int playProgress = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).m.setProgress(playProgress);
+                // Reposts itself, so it keeps running until it is removed from the activity's
+                // handler.
+                VideoEditActivity.getHandler(this.activity).postDelayed(this, 500);
+                return;
+            }
+            default:
+                VideoEditActivity.runDelayedTask(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import flc.ast.databinding.ActivityVideoEditBinding;
+
+/**
+ * Copies the text of c into n, which WatermarkDrawCallback renders into the overlay image.
+ */
+public final class TitleSyncWatcher implements TextWatcher {
+
+    public final VideoEditActivity activity;
+
+    public TitleSyncWatcher(VideoEditActivity videoEditActivity) {
+        this.activity = videoEditActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Reads the whole field after every change, so n always holds the full current text.
+        String titleText = ((ActivityVideoEditBinding) this.activity.mDataBinding).c.getText().toString();
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).n.setText(titleText);
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.activity;
+
+import VideoHandle.OnEditorListener;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Reports the outcome of the export started in WatermarkDrawCallback; outputPath is the mp4 that
+ * export writes.
+ */
+public final class VideoEditEditorListener implements OnEditorListener {
+
+    public final WatermarkDrawCallback owner;
+    public final String outputPath;
+
+    public VideoEditEditorListener(WatermarkDrawCallback owner2, String str) {
+        this.owner = owner2;
+        this.outputPath = str;
+    }
+
+    @Override
+    public final void onSuccess() {
+        RxUtil.create(new ExportCallback(this));
+    }
+
+    @Override
+    public final void onFailure() {
+        this.owner.activity.dismissDialog();
+        ToastUtils.a(2131886954);
+    }
+
+    @Override
+    public final void onProgress(float progress) {
+        // The progress value is ignored, and the same dialog text is shown on every callback.
+        VideoEditActivity videoEditActivity = this.owner.activity;
+        videoEditActivity.showDialog(videoEditActivity.getString(2131886646));
+    }
+}
