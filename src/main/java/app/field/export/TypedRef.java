@@ -2,7 +2,7 @@ package app.field.export;
 
 import util.Util;
 
-public final class TypedRef extends TypedValue {
+public final class TypedRef extends PlainValue {
     public RefTarget payload;
 
     @Override
@@ -18,7 +18,7 @@ public final class TypedRef extends TypedValue {
      * Clones the payload as well, so the copy never shares its RefTarget with this value.
      */
     @Override
-    public final TypedValue copy() {
+    public final PlainValue copy() {
         TypedRef copy = (TypedRef) cloneValue();
         RefTarget target = this.payload;
         if (target != null) {

@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * One entry of a CounterDefinition.
+ */
+public final class CounterItem {
+}

@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * Result of a grammar rule match.
+ */
+public abstract class MatchResult {
+}

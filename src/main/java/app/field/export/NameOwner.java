@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * Holder of qualified names.
+ */
+public class NameOwner {
+}

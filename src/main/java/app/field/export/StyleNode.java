@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * Node of a style tree.
+ */
+public class StyleNode {
+}

@@ -1,0 +1,21 @@
+package util;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class Util {
+    private Util() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void add(ArrayList list, Object item) {
+        list.add(item);
+    }
+
+    /**
+     * Null-safe equals: two nulls are equal.
+     */
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
