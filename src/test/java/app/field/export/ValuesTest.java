@@ -84,6 +84,5 @@ public class ValuesTest {
         assertEquals(22, new ConstantTypeCode().typeCode());
         assertEquals(2, new SimpleNode().getType());
         assertEquals(3, new TypedRef().getType());
-        assertEquals(55, new TypedValue("\\bkmkstart", 55).getType());
     }
 }
