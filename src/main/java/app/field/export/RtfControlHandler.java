@@ -195,7 +195,7 @@ public final class RtfControlHandler extends RtfHandler {
         if (index < 0) {
             return false;
         }
-        Object count = getSink().get(2070);
+        Object count = getSink().get(2350);
         if (count == null) {
             return index < 1;
         }
@@ -215,7 +215,7 @@ public final class RtfControlHandler extends RtfHandler {
         while (pointSequence.items.size() <= index) {
             Lists.add(pointSequence.items, new SectionSettings());
         }
-        return pointSequence.get(index);
+        return (SectionSettings) pointSequence.items.get(index);
     }
 
     @Override // document.RtfHandler
