@@ -405,7 +405,7 @@ public final class ShapeFieldWriter {
                         shape.finish();
 
                         //carry properties 14 and 12 of the shape's run over to a copy of the shared run
-                        if (shape.format.isEmpty()) {
+                        if (!shape.format.isEmpty()) {
                             // Copying keeps the static shared run free of these properties.
                             run = (TextWriter) run.copy();
                             shape.format.appendStyle(run, 14);
