@@ -1,0 +1,9 @@
+package app.codec;
+
+import java.util.ArrayList;
+
+public final class Lists {
+    public static <T> void add(ArrayList<T> list, T item) {
+        list.add(item);
+    }
+}

@@ -1,0 +1,7 @@
+package app.field.export;
+
+public class BorderBox extends BoxEdges {
+    public BorderBox() {
+        super("border-%s-width");
+    }
+}

@@ -1,0 +1,25 @@
+package app.field.export;
+
+public class Declaration {
+    public static final Declaration EMPTY = new Declaration(new PropertyMap());
+
+    public final PropertyMap properties;
+
+    public Declaration(PropertyMap properties) {
+        this.properties = properties;
+    }
+
+    public int getCount() {
+        return properties.values.size();
+    }
+
+    // The text of a style attribute, as in "color:#ff0000;margin-left:10pt".
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        for (CssProperty p : properties.values.values()) {
+            sb.append(sb.length() == 0 ? "" : ";").append(p);
+        }
+        return sb.toString();
+    }
+}

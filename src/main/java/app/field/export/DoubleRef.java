@@ -1,0 +1,5 @@
+package app.field.export;
+
+public class DoubleRef {
+    public double value;
+}

@@ -1,0 +1,5 @@
+package app.field.export;
+
+public class ExportOptions {
+    public boolean hyphenate;
+}

@@ -1,0 +1,5 @@
+package app.field.export;
+
+public class HtmlNode {
+    public HtmlNode parent;
+}

@@ -1,0 +1,7 @@
+package app.field.export;
+
+public class InheritedPropertyInfo extends PropertyInfo {
+    public InheritedPropertyInfo(CssValue initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,7 @@
+package app.field.export;
+
+public class MarginBox extends BoxEdges {
+    public MarginBox() {
+        super("margin-%s");
+    }
+}

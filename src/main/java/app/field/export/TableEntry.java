@@ -1,0 +1,6 @@
+package app.field.export;
+
+public class TableEntry {
+    public int offset;
+    public int length;
+}

@@ -1,0 +1,5 @@
+package app.field.export;
+
+public class TableLook {
+    public int flags;
+}
