@@ -38,13 +38,13 @@ public class BoxEdges {
     }
 
     // Maps logical edges (top = before, left = start) to physical ones, in place: right-to-left swaps
-    // start and end; orientation 1 (vertical right to left) puts before on the right and start on
-    // top, orientation 2 (vertical left to right) before on the left and start on top.
+    // start and end; orientation 1 (tb-rl) puts before on the right and start on top, orientation 2
+    // (bt-lr) before on the left and start at the bottom.
     public BoxEdges rotate(int orientation, boolean rtl) {
         double[] v = {top, rtl ? left : right, bottom, rtl ? right : left};
         boolean[] s = {topSet, rtl ? leftSet : rightSet, bottomSet, rtl ? rightSet : leftSet};
         // Index of the logical edge that lands on top, right, bottom and left.
-        int[] from = orientation == 1 ? new int[] {3, 0, 1, 2} : orientation == 2 ? new int[] {3, 2, 1, 0} : new int[] {0, 1, 2, 3};
+        int[] from = orientation == 1 ? new int[] {3, 0, 1, 2} : orientation == 2 ? new int[] {1, 2, 3, 0} : new int[] {0, 1, 2, 3};
         top = v[from[0]];
         right = v[from[1]];
         bottom = v[from[2]];

@@ -9,7 +9,7 @@ public class ParaProps extends PropertySet {
         DEFAULTS.set(50, 10);
         DEFAULTS.set(270, FontName.of("Times New Roman"));
         DEFAULTS.set(1010, 0);
-        for (int key : new int[] {1022, 1040, 1050, 1090, 1210, 1230, 1240, 1250, 1270}) {
+        for (int key : new int[] {1022, 1040, 1050, 1090, 1210, 1230, 1240, 1250}) {
             DEFAULTS.set(key, false);
         }
         for (int key : new int[] {1140, 1150, 1160, 1200, 1220, 1480}) {
