@@ -178,6 +178,35 @@ public class StyleSheetTest {
     }
 
     @Test
+    public void readStyleSheetAppliesLatentStylesOfOlderHeaders() {
+        BinaryStream out = new BinaryStream(new GrowableStream());
+        // stiMax 2, a fourth font, two LSD entries, then the default property records.
+        shorts(out, 41, 2, 10, 0, 2, 15, 0, 1, 0, 0, 2, 4);
+        out.writeInt(0);
+        out.writeInt(0x55);
+        out.writeInt(3);
+        shorts(out, 0x0835);
+        out.stream.write(1);
+        out.writeInt(0);
+        shorts(out, 0);
+        shorts(out, 32, 1, 2, 0, 0, 0x0100);
+        name(out, "Heading 1");
+        FileInfo info = new FileInfo();
+        info.format = 0xC1;
+        info.inputTables.styleSheet.length = (int) out.stream.position();
+        StyleCollection styles = new StyleCollection();
+        reader(styles).readStyleSheet(out, info);
+
+        assertEquals("Symbol", ((FontName) styles.defaultCharProps.get(270)).getValue());
+        assertEquals(1, styles.defaultCharProps.getLocal(0x0835));
+        assertEquals(0, styles.getStyle(0, false).priority);
+        Style heading = styles.getStyle(1, false);
+        assertTrue(heading.locked);
+        assertEquals(5, heading.priority);
+        assertFalse(heading.semiHidden);
+    }
+
+    @Test
     public void readStyleSheetSkipsEmptyAndDropsUnknownHeader() {
         StyleCollection styles = new StyleCollection();
         styles.add(Style.create(2, 1, 4094, "Emphasis"), null);
