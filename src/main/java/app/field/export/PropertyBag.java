@@ -1,13 +1,13 @@
 package app.field.export;
 
-import java.util.TreeMap;
+import java.util.HashMap;
 
-/** Property values by integer id, in id order. */
+// Int-keyed properties; a key not set here reads as its default from ParaProps.DEFAULTS.
 public class PropertyBag {
-    public final TreeMap<Integer, Object> values = new TreeMap<>();
+    protected HashMap<Integer, Object> values = new HashMap<>();
 
-    public final Object get(int id) {
-        return values.get(id);
+    public Object get(int key) {
+        return values.containsKey(key) ? values.get(key) : ParaProps.DEFAULTS.getDefault(key);
     }
 
     public final void setProperty(int id, Object value) {
