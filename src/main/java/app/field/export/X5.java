@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * Hands out track ids to the payload readers of a transport stream.
+ */
+public class X5 {
+}

@@ -1,0 +1,55 @@
+package app.field.export;
+
+import a1.C;
+import a1.w;
+
+import android.util.SparseIntArray;
+
+import e0.l_2;
+
+import o0.B_2;
+import o0.y;
+
+/**
+ * Reads the program map table of one program of a transport stream: the stream type of each
+ * elementary stream by its PID.
+ */
+public final class di implements y {
+    public final SparseIntArray streamTypes = new SparseIntArray();
+    private final B_2 owner;
+    private final int pid;
+
+    public di(B_2 owner, int pid) {
+        this.owner = owner;
+        this.pid = pid;
+    }
+
+    @Override
+    public void c(C timestampAdjuster, l_2 output, X5 idGenerator) {
+    }
+
+    @Override
+    public void a(w sectionData) {
+        // table_id 2 marks a program map section
+        if (sectionData.r() != 2) {
+            return;
+        }
+        // section length, program number, version, section number and last section number
+        sectionData.C(7);
+        // PCR PID, then the program descriptors
+        sectionData.C(2);
+        sectionData.C(sectionData.w() & 0xFFF);
+        while (sectionData.a() >= 5) {
+            int streamType = sectionData.r();
+            int elementaryPid = sectionData.w() & 0x1FFF;
+            int infoLength = sectionData.w() & 0xFFF;
+            sectionData.C(infoLength);
+            streamTypes.put(elementaryPid, streamType);
+        }
+        // Outside HLS each table is read once; mode 1 expects a single program.
+        if (owner.a != 2) {
+            owner.f.remove(pid);
+            owner.l = owner.a == 1 ? 0 : owner.l - 1;
+        }
+    }
+}

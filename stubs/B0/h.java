@@ -1,0 +1,12 @@
+// Stand-in for media3 DefaultHlsPlaylistParserFactory.
+package B0;
+
+import H0.p_2;
+
+import Y0.T_2;
+
+public final class h {
+    public T_2 r() {
+        return new p_2(null, null);
+    }
+}

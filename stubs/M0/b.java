@@ -1,0 +1,7 @@
+// Stand-in for media3 Cue.
+package M0;
+
+public final class b {
+    /** The empty cue, which shows nothing. */
+    public static final b r = new b();
+}

@@ -1,0 +1,29 @@
+// Stand-in for media3 ParsableBitArray: reads bit fields, most significant bit first, from an array.
+package N0;
+
+public final class f_2 {
+    /** The data. */
+    public byte[] b;
+    private int bitPosition;
+
+    public f_2(byte[] data, int limitBytes) {
+        b = data;
+    }
+
+    public void o(int position) {
+        bitPosition = position;
+    }
+
+    public int i(int count) {
+        int value = 0;
+        for (int n = 0; n < count; n++, bitPosition++) {
+            int bit = (b[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
+            value = (value << 1) | bit;
+        }
+        return value;
+    }
+
+    public void r(int count) {
+        bitPosition += count;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3 BinarySearchSeeker.TimestampSeeker.
+package e0;
+
+public interface e_2 {
+    d b(g_2 input, long targetTimestamp);
+
+    void f();
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 ExtractorOutput.
+package e0;
+
+public interface l_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 TrackOutput.
+package e0;
+
+public interface u_2 {
+}

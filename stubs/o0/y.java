@@ -1,0 +1,15 @@
+// Stand-in for media3 SectionPayloadReader.
+package o0;
+
+import a1.C;
+import a1.w;
+
+import app.field.export.X5;
+
+import e0.l_2;
+
+public interface y {
+    void c(C timestampAdjuster, l_2 output, X5 idGenerator);
+
+    void a(w sectionData);
+}
