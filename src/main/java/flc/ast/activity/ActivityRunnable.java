@@ -108,6 +108,7 @@ public final class ActivityRunnable implements Runnable {
                 ConvVideoSucActivity.getHandler(convVideoSucActivity).postDelayed(this, 500);
                 return;
             case 10:
+                ((VideoSaveCallback) this.target).activity.dismissDialog();
                 Q.a(R.string.save_success_hint);
                 ((VideoSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
@@ -137,7 +138,7 @@ public final class ActivityRunnable implements Runnable {
                 ToolActivity toolActivity = (ToolActivity) this.target;
                 toolActivity.dismissDialog();
                 ArrayList arrayList = new ArrayList();
-                for (MyToolBean myToolBean : ToolActivity.getListTool(toolActivity)) {
+                for (MyToolBean myToolBean : ToolActivity.getToolList(toolActivity)) {
                     if (myToolBean.title.contains(ToolActivity.keyText)) {
                         arrayList.add(myToolBean);
                     }
@@ -146,11 +147,11 @@ public final class ActivityRunnable implements Runnable {
                 // is shown instead and the adapter keeps its previous list.
                 if (arrayList.size() > 0) {
                     ToolActivity.getToolAdapter(toolActivity).setList(arrayList);
-                    ((ActivityToolBinding) toolActivity.mDataBinding).e.setVisibility(View.VISIBLE);
+                    ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.VISIBLE);
                     ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.GONE);
                     return;
                 }
-                ((ActivityToolBinding) toolActivity.mDataBinding).e.setVisibility(View.GONE);
+                ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.GONE);
                 ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.VISIBLE);
                 return;
             case 15:
@@ -170,10 +171,10 @@ public final class ActivityRunnable implements Runnable {
                 // The static path is set first because the player is then loaded from that same
                 // field.
                 VideoEditActivity.videoPath = (String) videoHolder.primary;
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).e.setImageResource(R.drawable.yxxz);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).B.setVideoPath(VideoEditActivity.videoPath);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).B.seekTo(1);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).B.start();
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).ivPlay.setImageResource(R.drawable.yxxz);
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.seekTo(1);
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.start();
                 VideoEditActivity.startTimer(videoEditActivity);
                 return;
         }

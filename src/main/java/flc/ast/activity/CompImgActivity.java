@@ -162,6 +162,6 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
     {
         // Shows the progress dialog before the background work starts.
         showDialog(getString(2131886188));
-        RxUtil.create(new Callback(this));
+        RxUtil.create(new ImageCompressCallback(this));
     }
 }

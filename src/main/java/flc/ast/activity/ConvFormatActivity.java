@@ -113,6 +113,30 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
      */
     private int mOriVideoBitrate;//视频原码率
 
+    public static Handler getHandler(ConvFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void setOriVideoBitrate(ConvFormatActivity activity, int bitrate) {
+        activity.mOriVideoBitrate = bitrate;
+    }
+
+    public static CircularProgressView getCpvDialogConv(ConvFormatActivity activity) {
+        return activity.cpvDialogConv;
+    }
+
+    public static TextView getConvNum(ConvFormatActivity activity) {
+        return activity.convNum;
+    }
+
+    public static Dialog getMyConvDialog(ConvFormatActivity activity) {
+        return activity.myConvDialog;
+    }
+
+    public static void stopTimeOf(ConvFormatActivity activity) {
+        activity.stopTime();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_conv_format;
@@ -122,6 +146,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 2));
+        mDataBinding.c.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
@@ -386,7 +411,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         switch (v.getId()) {
             // The icon, the player and the time updates are switched together. Changing one
             // without the others leaves the label or progress out of step with playback.
-            case R.id.playPause:
+            case R.id.ivPlay:
                 if (mDataBinding.m.isPlaying()) {
                     mDataBinding.c.setImageResource(R.drawable.video_play);
                     mDataBinding.m.pause();

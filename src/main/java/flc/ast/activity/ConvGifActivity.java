@@ -158,6 +158,34 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    public static Handler getHandler(ConvGifActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static CircularProgressView getCpvDialogConv(ConvGifActivity activity) {
+        return activity.cpvDialogConv;
+    }
+
+    public static TextView getConvNum(ConvGifActivity activity) {
+        return activity.convNum;
+    }
+
+    public static Dialog getMyConvDialog(ConvGifActivity activity) {
+        return activity.myConvDialog;
+    }
+
+    public static void setFrame(ConvGifActivity activity, int frame) {
+        activity.frame = frame;
+    }
+
+    public static void setSpeed(ConvGifActivity activity, float speed) {
+        activity.speed = speed;
+    }
+
+    public static void stopTimeFor(ConvGifActivity activity) {
+        activity.stopTime();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_conv_gif;
@@ -211,7 +239,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ivConvGifPlay:
+            case R.id.ivPlay:
                 if (((ActivityConvGifBinding) mDataBinding).j.isPlaying()) {
                     ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofangno);
                     ((ActivityConvGifBinding) mDataBinding).j.pause();

@@ -81,8 +81,8 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
         attributes.y = 50;
         window.setAttributes(attributes);
 
-        TextView cancelRename = inflate.findViewById(R.id.cancelRename);
-        TextView sureRename = inflate.findViewById(R.id.sureRename);
+        TextView cancelRename = inflate.findViewById(R.id.tvCancel1);
+        TextView sureRename = inflate.findViewById(R.id.tvDone1);
         dialogRename = inflate.findViewById(R.id.dialogRename);
         cancelRename.setOnClickListener(this);
         sureRename.setOnClickListener(this);
@@ -143,6 +143,26 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
         });
     }
 
+    public static Dialog getMyConvDialog(ConvMusicActivity activity) {
+        return activity.myConvDialog;
+    }
+
+    public static String getNewName(ConvMusicActivity activity) {
+        return activity.newName;
+    }
+
+    public static String getSelFormat(ConvMusicActivity activity) {
+        return activity.selFormat;
+    }
+
+    public static CircularProgressView getCpvDialogConv(ConvMusicActivity activity) {
+        return activity.cpvDialogConv;
+    }
+
+    public static TextView getConvNum(ConvMusicActivity activity) {
+        return activity.convNum;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_conv_music;
@@ -153,7 +173,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvMusicBinding) mDataBinding).a);
 
         ((ActivityConvMusicBinding) mDataBinding).b.setOnClickListener(v -> onBackPressed());
-        ((ActivityConvMusicBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityConvMusicBinding) mDataBinding).ivPlay.setOnClickListener(this);
         ((ActivityConvMusicBinding) mDataBinding).h.setOnClickListener(this);
         ((ActivityConvMusicBinding) mDataBinding).g.setOnClickListener(this);
         ((ActivityConvMusicBinding) mDataBinding).j.setOnClickListener(this);
@@ -190,7 +210,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                 dialogRename.setText(com.blankj.utilcode.util.h.o(musicPath));
                 myRenameDialog.show();
                 break;
-            case R.id.sureRename:
+            case R.id.tvDone1:
                 // newName is stored before the empty check. Confirming an empty field therefore
                 // clears an earlier name, and conversion is refused afterwards.
                 newName = dialogRename.getText().toString();
@@ -203,7 +223,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                 // The dialog stays open when the name is empty, so the user can retry.
                 myRenameDialog.dismiss();
                 break;
-            case R.id.cancelRename:
+            case R.id.tvCancel1:
                 myRenameDialog.dismiss();
                 break;
             case R.id.tvConvMp3:

@@ -44,7 +44,7 @@ public class ConvMusicSucActivity extends BaseAc<ActivityConvMusicSucBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvMusicSucBinding) mDataBinding).a);
 
         ((ActivityConvMusicSucBinding) mDataBinding).b.setOnClickListener(v -> onBackPressed());
-        ((ActivityConvMusicSucBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityConvMusicSucBinding) mDataBinding).ivPlay.setOnClickListener(this);
         ((ActivityConvMusicSucBinding) mDataBinding).e.setOnClickListener(this);
         ((ActivityConvMusicSucBinding) mDataBinding).f.setOnClickListener(this);
     }

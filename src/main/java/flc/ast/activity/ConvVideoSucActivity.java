@@ -5,27 +5,20 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.databinding.ActivityConvVideoSucBinding;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import stark.common.basic.event.EventStatProxy;
-import stark.common.basic.utils.FileP2pUtil;
-import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.UriUtil;
 
 /**
- * Shows a finished conversion: plays the result, shares it, or saves it to the home record folder
+ * Shows a finished conversion: plays the result, shares it, or saves it to the convert record folder
  * and then opens HomeActivity.
  */
 public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
@@ -56,6 +49,14 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
             mHandler.postDelayed(this, 500);
         }
     };
+
+    public static Handler getHandler(ConvVideoSucActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopTimeExternal(ConvVideoSucActivity activity) {
+        activity.stopTime();
+    }
 
     @Override
     public int onCreate() {
@@ -148,29 +149,12 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
     }
 
     /**
-     * The dialog shown here is dismissed only in accept, which also opens HomeActivity.
+     * VideoSaveCallback copies the result into /convRecord; the dialog shown here is dismissed
+     * before HomeActivity opens.
      */
     private void saveVideo() {
         showDialog(getString(2131886646));
-        RxUtil.create(new RxUtil.Callback<String>() {
-            @Override
-            public void doBackground(ObservableEmitter<String> emitter) {
-                // The file in /homeRecord takes resultFormat as its extension; resultName is not
-                // used here.
-                String fileOutputPath = FileUtil.generateFilePath("/homeRecord", resultFormat);
-                FileUtils.a(resultPath, fileOutputPath);
-                FileP2pUtil.copyPrivateVideoToPublic(mContext, resultPath);
-                // The emitted value is ignored; onNext only triggers accept.
-                emitter.onNext("");
-            }
-
-            @Override
-            public void accept(String path) {
-                dismissDialog();
-                ToastUtils.a(2131886647);
-                startActivity(HomeActivity.class);
-            }
-        });
+        RxUtil.create(new VideoSaveCallback(this));
     }
 
     @Override

@@ -33,6 +33,10 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     private EditRecordAdapter recordAdapter;
     private boolean isHave = false;
 
+    public static void refreshRecord(EditRecordActivity activity) {
+        activity.getRecord();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_edit_record;

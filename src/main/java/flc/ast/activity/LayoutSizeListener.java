@@ -19,10 +19,10 @@ public final class LayoutSizeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // n's parent must be a RelativeLayout, or this cast fails.
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityVideoEditBinding) this.activity.mDataBinding).n.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView.getLayoutParams();
         // For example, left 0 and right 1080 give a width of 1080.
         params.width = right - left;
         params.height = bottom - top;
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).n.setLayoutParams(params);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView.setLayoutParams(params);
     }
 }

@@ -23,11 +23,11 @@ public final class LoadAudioCallback implements RxUtil.Callback {
         // together, so an empty result shows only the no-data view.
         if (size > 0) {
             SelMusicActivity.getMusicAdapter(activity).setList(list2);
-            ((ActivitySelMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(0);
+            ((ActivitySelMusicBinding) activity.mDataBinding).rvMusic.setVisibility(0);
             ((ActivitySelMusicBinding) activity.mDataBinding).noDataView.setVisibility(8);
             return;
         }
-        ((ActivitySelMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
+        ((ActivitySelMusicBinding) activity.mDataBinding).rvMusic.setVisibility(8);
         ((ActivitySelMusicBinding) activity.mDataBinding).noDataView.setVisibility(0);
     }
 

@@ -23,11 +23,11 @@ public final class LoadDocCallback implements RxUtil.Callback {
         activity.dismissDialog();
         if (list2.size() > 0) {
             SelPdfActivity.getPdfAdapter(activity).setList(list2);
-            ((ActivitySelPdfBinding) activity.mDataBinding).rvPdfList.setVisibility(0);
+            ((ActivitySelPdfBinding) activity.mDataBinding).rvPdf.setVisibility(0);
             ((ActivitySelPdfBinding) activity.mDataBinding).noDataView.setVisibility(8);
             return;
         }
-        ((ActivitySelPdfBinding) activity.mDataBinding).rvPdfList.setVisibility(8);
+        ((ActivitySelPdfBinding) activity.mDataBinding).rvPdf.setVisibility(8);
         ((ActivitySelPdfBinding) activity.mDataBinding).noDataView.setVisibility(0);
     }
 

@@ -46,10 +46,10 @@ public final class MediaSelectCallback implements videoprocess.MediaProcessCallb
         this.activity.dismissDialog();
         // WatermarkDrawCallback reads this static path, so later overlays use the new file.
         VideoEditActivity.videoPath = path;
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).e.setImageResource(2131230878);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.setVideoPath(VideoEditActivity.videoPath);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.seekTo(1);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.start();
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131230878);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.start();
         VideoEditActivity.startTimer(this.activity);
     }
 }

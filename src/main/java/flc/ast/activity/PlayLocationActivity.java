@@ -47,6 +47,14 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         }
     };
 
+    public static Handler getHandler(PlayLocationActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopTimeExternal(PlayLocationActivity activity) {
+        activity.stopTime();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_play_location;

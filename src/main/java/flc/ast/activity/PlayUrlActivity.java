@@ -260,7 +260,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                     }
                 }
                 break;
-            case R.id.tvPlay:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()){
                     mDataBinding.tvPlay.setImageResource(2131231617);
                     mDataBinding.videoView.pause();

@@ -15,8 +15,8 @@ public final class PlayUrlProgressRunnable implements Runnable {
             case 0:
                 PlayUrlActivity play = this.activity;
                 int pos = ((ActivityPlayUrlBinding) play.mDataBinding).videoView.getCurrentPosition();
-                ((ActivityPlayUrlBinding) play.mDataBinding).tvPlayTime.setText(TimeUtil.getMmss(pos));
-                ((ActivityPlayUrlBinding) play.mDataBinding).sbPlay.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a(pos, "ss")));
+                ((ActivityPlayUrlBinding) play.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(pos));
+                ((ActivityPlayUrlBinding) play.mDataBinding).sbProgress.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a(pos, "ss")));
                 // Posts itself again every 500 ms, so the refresh runs until it is removed from
                 // the activity's handler.
                 PlayUrlActivity.getHandler(play).postDelayed(this, 500L);
@@ -25,7 +25,7 @@ public final class PlayUrlProgressRunnable implements Runnable {
                 PlayUrlActivity play1 = this.activity;
                 // Closes the dialog before the record list is reloaded.
                 play1.dismissDialog();
-                PlayUrlActivity.reloadRecord(play1);
+                PlayUrlActivity.loadRecord(play1);
                 break;
         }
     }

@@ -39,7 +39,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 mediaPlayer.seekTo(1);
                 // Without stopping the timer, a still-running 500 ms ticker would keep writing the
                 // player position back over the reset label and bar.
-                CompressActivity.stopTimeFor(compressActivity);
+                CompressActivity.stopTimeOf(compressActivity);
                 return;
             case 1:
                 ConvFormatActivity convFormatActivity = (ConvFormatActivity) this.activity;
@@ -83,17 +83,17 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 return;
             case 6:
                 PlayUrlActivity playUrlActivity = (PlayUrlActivity) this.activity;
-                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).k.setText("00:00");
-                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).e.setImageResource(R.drawable.yxbf);
-                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).h.setProgress(0);
+                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).tvPlay.setImageResource(R.drawable.yxbf);
+                ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).sbProgress.setProgress(0);
                 mediaPlayer.seekTo(1);
-                PlayUrlActivity.stopTimer(playUrlActivity);
+                PlayUrlActivity.stopUpdateTime(playUrlActivity);
                 return;
             default:
                 VideoEditActivity videoEditActivity = (VideoEditActivity) this.activity;
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).z.setText("00:00");
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).e.setImageResource(R.drawable.yxbf);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).m.setProgress(0);
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).ivPlay.setImageResource(R.drawable.yxbf);
+                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).sbProgress.setProgress(0);
                 mediaPlayer.seekTo(1);
                 VideoEditActivity.stopTimer(videoEditActivity);
                 return;

@@ -57,7 +57,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                         ((ActivityCompressBinding) compressActivity.mDataBinding).i.setText(Html.fromHtml(str));
                         // The size estimate is only refreshed once metadata exists. Without it the
                         // scale is still stored but the labels stay unchanged.
-                        CompressActivity.updateCompressFileSizeFor(compressActivity);
+                        CompressActivity.updateCompressFileSizeOf(compressActivity);
                         return;
                     }
                     return;
@@ -72,7 +72,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     // 2,000,000. The cast to int drops any fraction.
                     CompressActivity.setVideoBitrate(compressActivity2, (int) (CompressActivity.getOriVideoBitrate(compressActivity2) * progress2value2));
                     ((ActivityCompressBinding) compressActivity2.mDataBinding).g.setText((i2 + 10) + "%");
-                    CompressActivity.updateCompressFileSizeFor(compressActivity2);
+                    CompressActivity.updateCompressFileSizeOf(compressActivity2);
                     return;
                 }
                 return;

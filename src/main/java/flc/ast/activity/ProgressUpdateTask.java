@@ -24,11 +24,11 @@ public final class ProgressUpdateTask implements Runnable {
         // type 0 refreshes the play progress every 500 ms, any other type runs the activity's delayed task
         switch (type) {
             case 0: {
-                int curPos = ((ActivityVideoEditBinding) this.activity.mDataBinding).B.getCurrentPosition();
-                ((ActivityVideoEditBinding) this.activity.mDataBinding).z.setText(TimeUtil.getMmss(curPos));
+                int curPos = ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.getCurrentPosition();
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(curPos));
                 // Keeps only the seconds field, 0 to 59; 75 000 ms gives 15.
                 int playProgress = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
-                ((ActivityVideoEditBinding) this.activity.mDataBinding).m.setProgress(playProgress);
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).sbProgress.setProgress(playProgress);
                 // Reposts itself, so it keeps running until it is removed from the activity's
                 // handler.
                 VideoEditActivity.getHandler(this.activity).postDelayed(this, 500);

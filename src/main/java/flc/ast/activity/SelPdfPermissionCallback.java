@@ -8,7 +8,7 @@ public final class SelPdfPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public final void onGranted() {
         // PDF data loads only after the permission is granted; on denial nothing here loads.
-        SelPdfActivity.loadPdfData(this.activity);
+        SelPdfActivity.loadData(this.activity);
     }
 
     public SelPdfPermissionCallback(SelPdfActivity selPdfActivity) {

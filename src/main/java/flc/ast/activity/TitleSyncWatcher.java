@@ -27,7 +27,7 @@ public final class TitleSyncWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Reads the whole field after every change, so n always holds the full current text.
-        String titleText = ((ActivityVideoEditBinding) this.activity.mDataBinding).c.getText().toString();
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).n.setText(titleText);
+        String titleText = ((ActivityVideoEditBinding) this.activity.mDataBinding).etText.getText().toString();
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView.setText(titleText);
     }
 }

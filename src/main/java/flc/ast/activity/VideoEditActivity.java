@@ -312,7 +312,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     private void updateSplit() {
         splitAdapter.setList(listSplit);
-        splitAdapter.setSelectedIndex(listSplit.size());
+        splitAdapter.selectedIndex = listSplit.size();
     }
 
     private void upendVideo() {
@@ -322,6 +322,50 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The output path is derived from the current videoPath, and the result returns through
         // the same callback the picker uses.
         EpEditor.reverse(videoPath, reversePath, true, true, new EditResultListener(editor, callback, reversePath, 6));
+    }
+
+    public static Handler getHandler(VideoEditActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void runDelayedTask(VideoEditActivity activity) {
+        activity.textVideo();
+    }
+
+    public static void startTimer(VideoEditActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopTimer(VideoEditActivity activity) {
+        activity.stopTime();
+    }
+
+    public static List<String> getListSplit(VideoEditActivity activity) {
+        return activity.listSplit;
+    }
+
+    public static void refreshSplitList(VideoEditActivity activity) {
+        activity.updateSplit();
+    }
+
+    public static void setVideoWidth(VideoEditActivity activity, int width) {
+        activity.videoWidth = width;
+    }
+
+    public static void setVideoHeight(VideoEditActivity activity, int height) {
+        activity.videoHeight = height;
+    }
+
+    public static int getVideoWidth(VideoEditActivity activity) {
+        return activity.videoWidth;
+    }
+
+    public static int getVideoHeight(VideoEditActivity activity) {
+        return activity.videoHeight;
+    }
+
+    public static float getPlaySpeed(VideoEditActivity activity) {
+        return activity.selSpeed;
     }
 
     @Override

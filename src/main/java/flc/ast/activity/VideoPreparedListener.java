@@ -33,7 +33,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                 playbackParams.setSpeed(VideoEditActivity.getPlaySpeed(this.activity));
                 mediaPlayer.setPlaybackParams(playbackParams);
-                ((ActivityVideoEditBinding) this.activity.mDataBinding).e.setImageResource(2131230878);
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131230878);
                 VideoEditActivity.startTimer(this.activity);
                 return;
             }

@@ -30,7 +30,7 @@ public final class WatermarkDrawCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // n is captured at its current size, which LayoutSizeListener keeps in step with the view
         // it listens to.
-        Bitmap watermarkBitmap = ImageUtils.view2Bitmap(((ActivityVideoEditBinding) this.activity.mDataBinding).n);
+        Bitmap watermarkBitmap = ImageUtils.view2Bitmap(((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(watermarkBitmap, outputPath, Bitmap.CompressFormat.PNG);
         emitter.onNext(outputPath);

@@ -1,0 +1,45 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Views of activity_conv_music.xml, in ascending id order.
+ */
+public abstract class ActivityConvMusicBinding extends ViewDataBinding {
+    public final StkEvent1Container a;
+    public final ImageView b;
+    public final ImageView ivPlay;
+    public final SeekBar sbPlay;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final TextView j;
+    public final TextView tvPlayTime;
+    public final TextView tvTotalTime;
+
+    protected ActivityConvMusicBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbPlay, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView tvPlayTime, TextView tvTotalTime) {
+        super(bindingComponent, root, 0);
+        this.a = a;
+        this.b = b;
+        this.ivPlay = ivPlay;
+        this.sbPlay = sbPlay;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.tvPlayTime = tvPlayTime;
+        this.tvTotalTime = tvTotalTime;
+    }
+}
