@@ -1,0 +1,58 @@
+// Stand-in for blankj utilcode FileUtils (copy, getFileName, deleteAllInDir, getFileByPath, listFilesInDir).
+package com.blankj.utilcode.util;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class FileUtils {
+    /** Copies src to dst, making dst's folder; false when it fails. */
+    public static boolean a(String src, String dst) {
+        try {
+            File out = new File(dst);
+            if (out.getParentFile() != null) {
+                out.getParentFile().mkdirs();
+            }
+            Files.copy(new File(src).toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The file name of a path. */
+    public static String o(String path) {
+        return new File(path).getName();
+    }
+
+    /** Deletes everything inside dir. */
+    public static boolean g(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return false;
+        }
+        boolean ok = true;
+        for (File f : files) {
+            if (f.isDirectory()) {
+                ok &= g(f);
+            }
+            ok &= f.delete();
+        }
+        return ok;
+    }
+
+    public static File getFileByPath(String path) {
+        return path == null || path.trim().isEmpty() ? null : new File(path);
+    }
+
+    /** The files in dir, newest first; empty when dir does not exist. */
+    public static ArrayList<File> r(String dir) {
+        File[] files = new File(dir).listFiles();
+        ArrayList<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+        list.sort((x, y) -> Long.compare(y.lastModified(), x.lastModified()));
+        return list;
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for stark's FileP2pUtil: copies private files into shared storage's public Movies, Pictures or Music
+// folder, and content into a private path.
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class FileP2pUtil {
+    private static boolean toPublic(String type, String path, String name) {
+        File src = new File(path);
+        String fileName = name == null ? src.getName() : name;
+        int dot = src.getName().lastIndexOf('.');
+        if (name != null && !name.contains(".") && dot >= 0) {
+            fileName += src.getName().substring(dot);
+        }
+        File dir = Environment.getExternalStoragePublicDirectory(type);
+        dir.mkdirs();
+        return FileUtils.a(path, new File(dir, fileName).getPath());
+    }
+
+    public static boolean copyPrivateVideoToPublic(Context context, String path) {
+        return toPublic(Environment.DIRECTORY_MOVIES, path, null);
+    }
+
+    public static boolean copyPrivateVideoToPublic(Context context, String path, String name) {
+        return toPublic(Environment.DIRECTORY_MOVIES, path, name);
+    }
+
+    public static boolean copyPrivateImgToPublic(Context context, String path) {
+        return toPublic(Environment.DIRECTORY_PICTURES, path, null);
+    }
+
+    public static boolean copyPrivateAudioToPublic(Context context, String path) {
+        return toPublic(Environment.DIRECTORY_MUSIC, path, null);
+    }
+
+    public static boolean copyPrivateAudioToPublic(Context context, String path, String name) {
+        return toPublic(Environment.DIRECTORY_MUSIC, path, name);
+    }
+
+    /** Copies the content at src to destPath; returns destPath, or null when it fails. */
+    public static String copyToPrivate(Uri src, String destPath) {
+        try (InputStream in = "file".equals(src.getScheme()) || src.getScheme() == null
+                ? new java.io.FileInputStream(src.getPath())
+                : Utils.getApp().getContentResolver().openInputStream(src);
+             OutputStream out = new FileOutputStream(destPath)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return destPath;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

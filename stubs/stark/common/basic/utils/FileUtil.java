@@ -1,0 +1,22 @@
+// Stand-in for stark's FileUtil: new file paths under the app's base folder (n_2.b()), folder made.
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.n_2;
+
+import java.io.File;
+
+public class FileUtil {
+    public static String generateFilePath(String dir, String ext) {
+        File folder = new File(n_2.b() + dir);
+        folder.mkdirs();
+        return folder.getPath() + "/" + System.currentTimeMillis() + ext;
+    }
+
+    /** Same, with the source file's name in front of the time. */
+    public static String generateFilePath(String dir, String ext, String srcPath) {
+        File folder = new File(n_2.b() + dir);
+        folder.mkdirs();
+        return folder.getPath() + "/" + h.o(srcPath) + "_" + System.currentTimeMillis() + ext;
+    }
+}
