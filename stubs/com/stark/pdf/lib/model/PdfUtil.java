@@ -1,0 +1,47 @@
+// Stand-in for stark pdf's PdfUtil: PDFBox renders each page of the PDF to a PNG in the work folder.
+package com.stark.pdf.lib.model;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.n_2;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+public class PdfUtil {
+    public static void pdf2Img(Uri uri, IPdf2ImgListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(listener::onStart);
+        new Thread(() -> {
+            List<String> paths = new ArrayList<>();
+            try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
+                    : Utils.getApp().getContentResolver().openInputStream(uri);
+                 PDDocument doc = Loader.loadPDF(new RandomAccessReadBuffer(in))) {
+                File dir = new File(n_2.b(), "work/pdf" + System.currentTimeMillis());
+                dir.mkdirs();
+                PDFRenderer renderer = new PDFRenderer(doc);
+                for (int i = 0; i < doc.getNumberOfPages(); i++) {
+                    File png = new File(dir, (i + 1) + ".png");
+                    ImageIO.write(renderer.renderImageWithDPI(i, 100), "png", png);
+                    paths.add(png.getPath());
+                }
+                main.post(() -> listener.onEnd(0, paths));
+            } catch (Exception e) {
+                main.post(() -> listener.onEnd(-1, null));
+            }
+        }, "pdf2Img").start();
+    }
+}
