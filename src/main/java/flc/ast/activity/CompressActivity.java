@@ -7,12 +7,12 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import editor.VideoEditor;
+import editimpl.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCompressBinding;
 
-import listener.EditorListener;
-import processor.VideoProcessor;
+import callback.EditorCallback;
+import videoedit.VideoProcessor;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
@@ -222,7 +222,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         CompressListener listener = new CompressListener(this);
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         EpEditor.videoCompress(videoPath, outPath, targetWidth, targetHeight, mVideoBitrate,
-                new EditorListener(editor, listener, outPath, 6));
+                new EditorCallback(editor, listener, outPath, 6));
     }
     
     private void setPlayer()

@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
  * Receives the video compressor's events for CompressActivity. Failure and progress update the
  * dialog, and success hands the file to VideoCopyCallback.
  */
-public final class CompressListener implements processing.MediaProcessCallback {
+public final class CompressListener implements videoprocess.MediaProcessCallback {
     public final CompressActivity activity;
 
     public CompressListener(CompressActivity compressActivity) {

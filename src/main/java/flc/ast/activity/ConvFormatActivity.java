@@ -19,11 +19,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.Q;
 
 import callback.EditorCallback;
-import editor.VideoEditor;
+import editimpl.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityConvFormatBinding;
-import processor.VideoProcessor;
+import videoedit.VideoProcessor;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
@@ -675,7 +675,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // 1080P gives 0.7 × 1000 = 700 and 480P gives 400. Any unmatched label falls back to 1 and
         // gives 1000.
         int size = (int) (fbl * 1000);
-        VideoEditor editor = VideoProcessor.INSTANCE;
+        VideoEditor editor = VideoProcessor.editor;
         ConvResultListener listener = new ConvResultListener(this, 0);
         // The output location is derived from the input path, so the source file is not
         // overwritten by this call.

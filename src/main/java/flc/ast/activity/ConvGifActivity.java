@@ -182,6 +182,14 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         activity.speed = speed;
     }
 
+    public static void setVideoWidth(ConvGifActivity activity, int width) {
+        activity.videoWidth = width;
+    }
+
+    public static void setVideoHeight(ConvGifActivity activity, int height) {
+        activity.videoHeight = height;
+    }
+
     public static void stopTimeFor(ConvGifActivity activity) {
         activity.stopTime();
     }

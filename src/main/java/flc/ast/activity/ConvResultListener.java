@@ -9,7 +9,7 @@ import flc.ast.BaseAc;
 
 import java.util.List;
 
-import convert.MediaProcessCallback;
+import videoprocess.MediaProcessCallback;
 import task.TaskRunnable;
 
 /**

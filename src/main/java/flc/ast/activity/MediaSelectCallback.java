@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.interfaces.OnSelectResultListener;
 
 import flc.ast.databinding.ActivityVideoEditBinding;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Handles media results for VideoEditActivity. A selection extends the split list, and a finished
  * run replaces the video being edited.
  */
-public final class MediaSelectCallback implements videoprocess.MediaProcessCallback {
+public final class MediaSelectCallback implements videoprocess.MediaProcessCallback, OnSelectResultListener {
 
     public final VideoEditActivity activity;
 

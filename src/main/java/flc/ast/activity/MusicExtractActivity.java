@@ -17,7 +17,7 @@ import callback.EditorCallback;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityMusicExtractBinding;
-import processor.VideoProcessor;
+import videoedit.VideoProcessor;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -125,7 +125,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
                 myConvDialog.show();
                 String outPath = WorkPathUtil.generateAudioFilePathByName(System.currentTimeMillis() + ".mp3");
                 EpEditor.audioFormatConvert(videoPath, outPath,
-                        new EditorCallback(VideoProcessor.INSTANCE, new ConvResultListener(this, 2), outPath, 6));
+                        new EditorCallback(VideoProcessor.editor, new ConvResultListener(this, 2), outPath, 6));
                 break;
         }
     }

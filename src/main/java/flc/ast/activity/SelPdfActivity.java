@@ -18,7 +18,6 @@ import flc.ast.adapter.SelPdfAdapter;
 import flc.ast.databinding.ActivitySelPdfBinding;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -80,7 +79,7 @@ public class SelPdfActivity extends BaseAc<ActivitySelPdfBinding> {
 
     private void getData() {
 
-        List<String> mimeTypes = new ArrayList<>();
+        ArrayList<String> mimeTypes = new ArrayList<>();
         // Only this MIME type is queried, so other documents never appear.
         mimeTypes.add("application/pdf");
         RxUtil.create(new LoadDocCallback(this, mimeTypes));

@@ -59,7 +59,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void initData() {
-        StkPermissionHelper.permission(kind == 11 ? "stark.permission.ACCESS_IMAGE" : "stark.permission.ACCESS_VIDEO")
+        StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(getString(R.string.perm_media))
                 .callback(new SelVideoPermissionCallback(this)).request();
     }

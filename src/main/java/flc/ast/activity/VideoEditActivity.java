@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
-import callback.EditResultListener;
+import callback.EditorCallback;
 import editimpl.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -321,7 +321,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         String reversePath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The output path is derived from the current videoPath, and the result returns through
         // the same callback the picker uses.
-        EpEditor.reverse(videoPath, reversePath, true, true, new EditResultListener(editor, callback, reversePath, 6));
+        EpEditor.reverse(videoPath, reversePath, true, true, new EditorCallback(editor, callback, reversePath, 6));
     }
 
     public static Handler getHandler(VideoEditActivity activity) {
