@@ -4,11 +4,12 @@ package stark.common.basic.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 import android.widget.Toast;
 
@@ -72,7 +73,13 @@ public class StkPermissionHelper {
                 missing.add(p);
             }
         }
-        boolean held = manageStorage ? Environment.isExternalStorageManager() : missing.isEmpty();
+        boolean held = missing.isEmpty();
+        if (manageStorage) {
+            int mode = activity.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName());
+            held = mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT && activity
+                    .checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        }
         if (held) {
             if (callback != null) {
                 callback.onGranted();
