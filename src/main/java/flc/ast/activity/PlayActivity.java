@@ -1,9 +1,8 @@
 package flc.ast.activity;
 
-import android.app.Activity;
-import android.content.pm.ActivityInfo;
-
 import androidx.databinding.ViewDataBinding;
+
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -35,21 +34,5 @@ public class PlayActivity extends BaseAc<ViewDataBinding> {
         MyFullScreen videoView = findViewById(R.id.playVideoView);
         videoView.setVideoPath(videoPlayUrl);
         videoView.start();
-    }
-
-    /**
-     * Switches the activity between portrait and landscape on each click.
-     */
-    public static final class OrientationUtils {
-        private final Activity activity;
-
-        public OrientationUtils(Activity activity) {
-            this.activity = activity;
-        }
-
-        public void resolveByClick() {
-            activity.setRequestedOrientation(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
     }
 }
