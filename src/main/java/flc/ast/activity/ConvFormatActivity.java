@@ -19,11 +19,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.Q;
 
 import callback.EditorCallback;
-import editor.VideoEditor;
+import editimpl.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityConvFormatBinding;
-import processor.VideoProcessor;
+import videoedit.VideoProcessor;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
@@ -113,6 +113,30 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
      */
     private int mOriVideoBitrate;//视频原码率
 
+    public static Handler getHandler(ConvFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void setOriVideoBitrate(ConvFormatActivity activity, int bitrate) {
+        activity.mOriVideoBitrate = bitrate;
+    }
+
+    public static CircularProgressView getCpvDialogConv(ConvFormatActivity activity) {
+        return activity.cpvDialogConv;
+    }
+
+    public static TextView getConvNum(ConvFormatActivity activity) {
+        return activity.convNum;
+    }
+
+    public static Dialog getMyConvDialog(ConvFormatActivity activity) {
+        return activity.myConvDialog;
+    }
+
+    public static void stopTimeOf(ConvFormatActivity activity) {
+        activity.stopTime();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_conv_format;
@@ -122,6 +146,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 2));
+        mDataBinding.c.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
@@ -386,7 +411,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         switch (v.getId()) {
             // The icon, the player and the time updates are switched together. Changing one
             // without the others leaves the label or progress out of step with playback.
-            case R.id.playPause:
+            case R.id.ivPlay:
                 if (mDataBinding.m.isPlaying()) {
                     mDataBinding.c.setImageResource(R.drawable.video_play);
                     mDataBinding.m.pause();
@@ -650,7 +675,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // 1080P gives 0.7 × 1000 = 700 and 480P gives 400. Any unmatched label falls back to 1 and
         // gives 1000.
         int size = (int) (fbl * 1000);
-        VideoEditor editor = VideoProcessor.INSTANCE;
+        VideoEditor editor = VideoProcessor.editor;
         ConvResultListener listener = new ConvResultListener(this, 0);
         // The output location is derived from the input path, so the source file is not
         // overwritten by this call.

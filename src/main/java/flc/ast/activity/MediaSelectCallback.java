@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.interfaces.OnSelectResultListener;
 
 import flc.ast.databinding.ActivityVideoEditBinding;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Handles media results for VideoEditActivity. A selection extends the split list, and a finished
  * run replaces the video being edited.
  */
-public final class MediaSelectCallback implements videoprocess.MediaProcessCallback {
+public final class MediaSelectCallback implements videoprocess.MediaProcessCallback, OnSelectResultListener {
 
     public final VideoEditActivity activity;
 
@@ -46,10 +47,10 @@ public final class MediaSelectCallback implements videoprocess.MediaProcessCallb
         this.activity.dismissDialog();
         // WatermarkDrawCallback reads this static path, so later overlays use the new file.
         VideoEditActivity.videoPath = path;
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).e.setImageResource(2131230878);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.setVideoPath(VideoEditActivity.videoPath);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.seekTo(1);
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).B.start();
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131230878);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.start();
         VideoEditActivity.startTimer(this.activity);
     }
 }
