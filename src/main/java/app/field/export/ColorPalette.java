@@ -25,7 +25,7 @@ public abstract class ColorPalette {
 
   static {
     colorMap.put("Black", true, Color.BLACK);
-    colorMap.put("Green", true, Color.GREEN);
+    colorMap.put("Green", true, Color.COLOR_4);
     colorMap.put("White", true, Color.WHITE);
     colorMap.put("Blue", true, Color.BLUE);
     colorMap.put("Magenta", true, Color.MAGENTA);

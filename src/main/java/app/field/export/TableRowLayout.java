@@ -1,7 +1,7 @@
 package app.field.export;
 
 public final class TableRowLayout extends LayoutElement implements NodeRange {
-    public float cachedHeight;
+    public float cachedHeight = Float.NaN;
 
     @Override
     public final int getType()

@@ -1,0 +1,9 @@
+package app.codec;
+
+import java.util.List;
+
+public final class CollectionHelper {
+    public static void append(List list, Object item) {
+        list.add(item);
+    }
+}

@@ -1,0 +1,11 @@
+package app.codec;
+
+public final class Doubles {
+    public static boolean isZero(double value) {
+        return Math.abs(value) < 1e-15;
+    }
+
+    public static boolean equalsWithin(double a, double b, double tolerance) {
+        return Math.abs(a - b) <= tolerance;
+    }
+}

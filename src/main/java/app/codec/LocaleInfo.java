@@ -1,0 +1,9 @@
+package app.codec;
+
+import java.text.DecimalFormatSymbols;
+
+public final class LocaleInfo {
+    public static char decimalSeparator() {
+        return DecimalFormatSymbols.getInstance().getDecimalSeparator();
+    }
+}

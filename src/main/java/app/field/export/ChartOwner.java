@@ -1,0 +1,5 @@
+package app.field.export;
+
+public interface ChartOwner {
+    boolean isSupported();
+}

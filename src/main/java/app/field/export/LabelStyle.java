@@ -1,0 +1,5 @@
+package app.field.export;
+
+public final class LabelStyle extends ChartPart<LabelStyle> {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package app.field.export;
+
+public interface NodeSink {
+    void append(Object node);
+}

@@ -1,0 +1,5 @@
+package app.field.export;
+
+public final class SlotFrame extends FrameNode {
+    public FrameNode parent;
+}
