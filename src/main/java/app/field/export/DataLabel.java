@@ -263,10 +263,10 @@ public final class DataLabel implements Cloneable {
     NumericPoint np = NumericPoint.class.isInstance(pt)
         ? (NumericPoint) pt : null;
     if (np != null) {
-      // Format precedence is: formula of an unlinked cell range, then the point's own format code,
+      // Format precedence is: format of an unlinked cell range, then the point's own format code,
       // then the sheet default.
       if (getCellRange() != null && !getCellRange().linked)
-        nf = getCellRange().formula;
+        nf = getCellRange().format;
       else if (np.customFormat != null)
         nf = np.formatCode;
       if (!Texts.isNullOrEmpty(nf)) {
