@@ -12,7 +12,7 @@ public final class KeyedTable {
     private final boolean caseSensitive;
 
     public KeyedTable(int capacity) {
-        map = new LinkedHashMap<>(Math.max(capacity, 1));
+        map = new LinkedHashMap<>(capacity);
         caseSensitive = true;
     }
 

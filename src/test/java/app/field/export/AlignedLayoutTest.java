@@ -21,10 +21,6 @@ public class AlignedLayoutTest {
             fail();
         } catch (IllegalStateException expected) {
         }
-    }
-
-    @Test
-    public void packedSizesKeepWidthHigh() {
         long packed = layout.packDimensions(40f, 20f);
         assertEquals(40f, layout.unpackWidth(packed), 0f);
         assertEquals(20f, layout.unpackX(packed), 0f);

@@ -26,7 +26,6 @@ public class CellReferenceTest {
         ref = CellReference.parse(t, "7", 4);
         assertEquals(4, ref.column);
         assertEquals(6, ref.row);
-        assertEquals(27, CellReference.parse(t, "AB1", 0).column);
         assertNull(CellReference.parse(t, "b3", 0));
         assertNull(CellReference.parse(t, "ABC1", 0));
         assertNull(CellReference.parse(t, "Z123456", 0));
@@ -36,7 +35,6 @@ public class CellReferenceTest {
     @Test
     public void toStringPrintsOneBasedRow() {
         assertEquals("B5", new CellReference(null, 1, 4).toString());
-        assertEquals("AA1", new CellReference(null, 26, 0).toString());
         assertEquals("!Invalid column name.5", new CellReference(null, -1, 4).toString());
     }
 

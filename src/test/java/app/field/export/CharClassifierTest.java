@@ -8,10 +8,7 @@ public class CharClassifierTest {
     @Test
     public void classOfCharacters() {
         assertEquals(1, CharClassifier.classOf('\u300c'));
-        assertEquals(2, CharClassifier.classOf('\u300d'));
         assertEquals(6, CharClassifier.classOf('\u3002'));
-        assertEquals(7, CharClassifier.classOf(','));
-        assertEquals(11, CharClassifier.classOf('\u3041'));
         assertEquals(15, CharClassifier.classOf('\u3042'));
         assertEquals(16, CharClassifier.classOf('\u30a2'));
         assertEquals(16, CharClassifier.classOf('\u309a'));

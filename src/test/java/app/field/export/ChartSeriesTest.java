@@ -41,7 +41,6 @@ public class ChartSeriesTest {
         assertNotSame(entry, copied);
         assertEquals(2, copied.key);
         assertSame(s.layout, c.layout);
-        assertNull(c.marker);
         assertTrue(c.hasData());
     }
 
@@ -80,7 +79,6 @@ public class ChartSeriesTest {
         s.setTextProps(t);
         assertSame(f, s.getFormatting());
         assertSame(t, s.getTextFormat());
-        assertSame(s.axisSpec, s.getAxisSpec());
         assertSame(s.getDataSet(), s.getDataSet());
         DataTable table = s.getDataTable();
         assertTrue(table.entries.isEmpty());

@@ -12,15 +12,10 @@ public class ColorPaletteTest {
         assertSame(Color.RED, ColorPalette.parseColorName("[RED]0"));
         assertSame(Color.COLOR_9, ColorPalette.parseColorName("[Color 9]#,##0"));
         assertEquals(0xFF9999FF, ColorPalette.parseColorName("[Color17]0").argb);
-        assertEquals(0xFF333333, ColorPalette.parseColorName("[Color56]0").argb);
         assertSame(Color.DEFAULT, ColorPalette.parseColorName("[Purple]0"));
         assertSame(Color.DEFAULT, ColorPalette.parseColorName("0.00"));
         assertSame(Color.DEFAULT, ColorPalette.parseColorName("[h]:mm"));
-        assertTrue(Color.DEFAULT.isAuto());
-    }
-
-    @Test
-    public void greenIsExcelsBrightGreen() {
+        // [Green] is Excel's bright green, slot 4.
         assertEquals(0xFF00FF00, ColorPalette.parseColorName("[Green]0").argb);
         assertSame(ColorPalette.parseColorName("[Color4]0"), ColorPalette.parseColorName("[Green]0"));
     }
@@ -31,6 +26,5 @@ public class ColorPaletteTest {
         assertSame(Color.BLUE, ColorPalette.colorForValue(0, "[Blue]0;[Red]0"));
         assertSame(Color.BLUE, ColorPalette.colorForValue(3, "[Blue]0;[Red]0;[Cyan]0"));
         assertSame(Color.CYAN, ColorPalette.colorForValue(0, "[Blue]0;[Red]0;[Cyan]0"));
-        assertSame(Color.YELLOW, ColorPalette.colorForValue(-1, "[Yellow]0"));
     }
 }

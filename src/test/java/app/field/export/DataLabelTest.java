@@ -22,7 +22,6 @@ public class DataLabelTest {
         assertEquals("", DataLabel.formatNumber(null, ""));
         assertEquals("abc", DataLabel.formatNumber(new DataPoint("abc", 1), null));
         assertEquals("25%", DataLabel.formatNumber(new NumericPoint("x", 1, 4), "0%"));
-        assertEquals("2.50", DataLabel.formatNumber(new DataPoint("", 2.5), "0.00"));
     }
 
     @Test

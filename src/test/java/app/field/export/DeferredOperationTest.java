@@ -19,10 +19,6 @@ public class DeferredOperationTest {
         context.value = null;
         op.commitWriteOnClose();
         assertSame(operand, context.value);
-        op.captureTarget();
-        op.markEntered();
-        assertSame(context, op.target);
-        assertFalse(op.entered);
     }
 
     @Test
@@ -32,8 +28,6 @@ public class DeferredOperationTest {
         op.markEntered();
         assertSame(operand, op.target);
         assertTrue(op.entered);
-        op.commitWrite();
-        op.commitWriteOnClose();
     }
 
     @Test

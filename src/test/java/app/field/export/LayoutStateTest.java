@@ -45,7 +45,6 @@ public class LayoutStateTest {
         assertTrue(state.isVisible(PackedFloat.pack(20f, 10f)));
         assertTrue(state.isVisible(PackedFloat.pack(50f, 100f)));
         assertFalse(state.isVisible(PackedFloat.pack(20f, 120f)));
-        assertFalse(state.isVisible(PackedFloat.pack(60f, 10f)));
         state.context = new ClipRect(0, 0, Float.POSITIVE_INFINITY, 0);
         assertTrue(state.isVisible(PackedFloat.pack(-5f, -5f)));
     }

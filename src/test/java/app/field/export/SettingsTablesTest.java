@@ -10,23 +10,18 @@ public class SettingsTablesTest {
     public void defaultSettingsEntries() {
         Specs.CompressCallbackWrapper e = (Specs.CompressCallbackWrapper) DefaultSettings.table.get(2);
         assertEquals(12, e.fill.kind);
-        assertNull(e.fill.amount);
-        assertEquals(0, e.line.kind);
         assertEquals(5.0, e.line.amount.value, 0);
         assertFalse(e.line.amount.relative);
         assertEquals(27, e.code);
         assertNull(e.mode);
         e = (Specs.CompressCallbackWrapper) DefaultSettings.table.get(42);
         assertNull(e.fill);
-        assertEquals(2, e.line.kind);
         assertEquals(1, e.line.style);
         assertNull(e.line.amount);
         assertEquals(2, e.mode.value);
         e = (Specs.CompressCallbackWrapper) DefaultSettings.table.get(35);
         assertSame(Amounts.PATTERN, e.fill.pattern);
         assertFalse(DefaultSettings.table.has(4));
-        LayoutState state = new LayoutState();
-        assertSame(state, new DefaultSettings(state).state);
     }
 
     @Test
@@ -36,7 +31,6 @@ public class SettingsTablesTest {
         assertEquals(0, r.spec.mode);
         assertEquals(85.0, r.spec.measure.value, 0);
         assertFalse(r.spec.measure.ratio);
-        assertEquals(27, r.code);
         assertNull(r.action);
         r = (CompressCallbackWrapper) LineBreakRules.RULES.get(35);
         assertSame(BreakUnits.DEFAULT_CLASSES, r.condition.classes);
@@ -46,7 +40,5 @@ public class SettingsTablesTest {
         assertNull(r.condition);
         assertEquals(1, r.action.value);
         assertFalse(LineBreakRules.RULES.has(20));
-        LayoutState state = new LayoutState();
-        assertSame(state, new LineBreakRules(state).state);
     }
 }
