@@ -38,13 +38,24 @@ public final class Strings {
         return false;
     }
 
-    /** Replaces each {n} with the n-th argument. */
+    /**
+     * Replaces each {n} in the pattern with the text of args[n].
+     */
     public static String format(String pattern, Object... args) {
-        String result = pattern;
-        for (int i = 0; i < args.length; i++) {
-            result = result.replace("{" + i + "}", String.valueOf(args[i]));
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        while (i < pattern.length()) {
+            int open = pattern.indexOf('{', i);
+            int close = open < 0 ? -1 : pattern.indexOf('}', open);
+            if (close < 0) {
+                sb.append(pattern, i, pattern.length());
+                break;
+            }
+            sb.append(pattern, i, open);
+            sb.append(args[Integer.parseInt(pattern.substring(open + 1, close))]);
+            i = close + 1;
         }
-        return result;
+        return sb.toString();
     }
 
     public static int setBits(int value, int mask, boolean on) {

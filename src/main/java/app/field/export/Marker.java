@@ -1,4 +1,4 @@
 package app.field.export;
 
-public class Marker {
+public final class Marker extends ChartPart<Marker> {
 }

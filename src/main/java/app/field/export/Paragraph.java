@@ -75,10 +75,10 @@ public class Paragraph extends Block {
         CharProps result = new CharProps();
         Style style = styleAt(0);
         if ((levels & 2) != 0 && style != null) {
-            result.values.putAll(style.charProps.values);
+            result.properties.putAll(style.charProps.properties);
         }
         if ((levels & 1) != 0) {
-            result.values.putAll(props.values);
+            result.properties.putAll(props.properties);
         }
         result.setExtra(props.extra);
         return result;

@@ -13,7 +13,7 @@ public final class ShapeFieldCompiler {
 
     public FieldCodeAST compile(ShapeNode shape, int version) {
         FieldCodeAST compiled = new FieldCodeAST(version);
-        for (Map.Entry<Integer, Object> entry : shape.props.values.entrySet()) {
+        for (Map.Entry<Integer, Object> entry : shape.props.properties.entrySet()) {
             Object value = entry.getValue();
             if (value instanceof Integer) {
                 compiled.entries.add(new int[] {entry.getKey(), (Integer) value});

@@ -1,10 +1,8 @@
 package app.field.export;
 
 public final class SplitCallback {
-    /**
-     * Default separator between joined texts.
-     */
-    public static final String SEPARATOR = ",";
+    /** Puts the parts of a text on separate lines. */
+    public static final String SEPARATOR = "\n";
     /** The picture character, whose run points at the picture data. */
     public static final String START = "\u0001";
     /** The field separator, which ends a field's instruction and starts its result. */

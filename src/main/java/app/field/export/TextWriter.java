@@ -4,17 +4,17 @@ package app.field.export;
 public class TextWriter extends PropertyBag {
     public Object copy() {
         TextWriter copy = new TextWriter();
-        copy.values.putAll(values);
+        copy.properties.putAll(properties);
         return copy;
     }
 
     public boolean isEmpty() {
-        return values.isEmpty();
+        return properties.isEmpty();
     }
 
     /** Copies this run's property id, when it has one, to target. */
     public void appendStyle(TextWriter target, int id) {
-        if (values.containsKey(id)) {
+        if (properties.has(id)) {
             target.setProperty(id, get(id));
         }
     }
