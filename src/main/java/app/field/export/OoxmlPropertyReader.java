@@ -145,7 +145,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
                 } else {
                     String value = attribute.getValue();
                     char[] charTable = ValueUtils.charTable;
-                    ch = (char) Numbers.parseInt(value);
+                    ch = (char) Integer.parseInt(value, 16);
                 }
             } else {
                 str = attribute.getValue();

@@ -1,0 +1,7 @@
+package app.codec;
+
+public interface OoxmlElement {
+    String getName();
+
+    String getText();
+}

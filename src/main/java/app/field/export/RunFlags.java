@@ -1,0 +1,12 @@
+package app.field.export;
+
+public final class RunFlags {
+    public boolean special;
+    public boolean object;
+    public boolean ole2;
+    public boolean data;
+    public int symbolChar;
+    public String symbolFont;
+    /** -1 when the run has no picture. */
+    public int picLocation = -1;
+}

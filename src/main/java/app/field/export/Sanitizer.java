@@ -1,0 +1,16 @@
+package app.field.export;
+
+public final class Sanitizer {
+    /** The "no style" index. */
+    public static final int NIL = 0x0FFF;
+
+    private Sanitizer() {
+    }
+
+    /**
+     * True for a style index that names a style.
+     */
+    public static boolean isValid(Integer index) {
+        return index != null && index >= 0 && index < NIL;
+    }
+}

@@ -1,0 +1,6 @@
+package util;
+
+import java.util.ArrayDeque;
+
+public class ObjectStack extends ArrayDeque<Object> {
+}

@@ -1,0 +1,7 @@
+package util;
+
+public interface XmlAttribute {
+    String getName();
+
+    String getValue();
+}
