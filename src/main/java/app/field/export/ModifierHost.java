@@ -1,0 +1,7 @@
+package app.field.export;
+
+/**
+ * Owns property filters.
+ */
+public interface ModifierHost {
+}

@@ -1,0 +1,4 @@
+package app.field.export;
+
+public class TransformContext {
+}
