@@ -27,7 +27,7 @@ public final class NumericValue implements Cloneable {
         if (!Double.isNaN(parsed)) {
             return parsed;
         }
-        double measured = OoxmlPropertyReader.parseMeasure(str, 9, null);
+        double measured = OoxmlPropertyReader.isLengthWithUnit(str) ? OoxmlPropertyReader.parseMeasure(str, 9, null) : Double.NaN;
         if (!Double.isNaN(measured)) {
             return measured;
         }
