@@ -51,7 +51,7 @@ public final class FormFieldReader extends FormFieldHandler {
           // The flag starts as TRUE so it stays set when no type child follows. A type child whose
           // text is anything but "text" turns it false.
           props.put(21112, Boolean.TRUE);
-          while (reader.advance(true)) {
+          while (reader.nextAttribute(true)) {
             String attrName = elem.getName();
             int attrNames = elemNames.indexOf(attrName);
             if (attrNames == 10) {
@@ -68,7 +68,7 @@ public final class FormFieldReader extends FormFieldHandler {
           // Same default rule as the entry block: TRUE unless a type child with other text
           // follows.
           props.put(21132, Boolean.TRUE);
-          while (reader.advance(true)) {
+          while (reader.nextAttribute(true)) {
             String exitName = elem.getName();
             int exitNames = elemNames.indexOf(exitName);
             if (exitNames == 10) {
