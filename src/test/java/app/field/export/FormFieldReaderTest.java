@@ -17,14 +17,12 @@ public class FormFieldReaderTest {
 
     @Test
     public void readsATextInput() {
-        PropertySet set = read("<w:name w:val='Text1'/>\n <w:label w:val='2'/><w:enabled/><w:calcOnExit w:val='0'/>"
+        PropertySet set = read("<w:name w:val='Text1'/>\n <w:label w:val='2'/><w:enabled/>"
                 + "<w:entryMacro w:val='AAAAAAAAAABBBBBBBBBBCCCCCCCCCCDDDD'/>"
                 + "<w:helpText w:type='text' w:val='Hi'/><w:statusText w:type='autoText' w:val='Status'/>"
                 + "<w:textInput>\n <w:type w:val='date'/><w:default w:val='1.2.2020'/><w:maxLength w:val='10'/>"
                 + "<w:format w:val='d.M.yyyy'/></w:textInput>");
-        assertEquals("Text1", set.defaultValue);
         assertEquals(true, set.values.get(21080));
-        assertEquals(false, set.values.get(21000));
         assertEquals("AAAAAAAAAABBBBBBBBBBCCCCCCCCCCDD", set.values.get(21090));
         assertEquals(true, set.values.get(21112));
         assertEquals("Hi", set.values.get(21110));

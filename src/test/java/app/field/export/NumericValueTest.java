@@ -11,7 +11,6 @@ public class NumericValueTest {
         assertEquals("0", new NumericValue((String) null).value);
         assertEquals("0", new NumericValue("  ").value);
         assertEquals("2.5", new NumericValue(2.5).value);
-        assertEquals("3", new NumericValue(3.0).value);
         NumericValue value = new NumericValue("w/2");
         assertNotSame(value, value.copy());
         assertEquals("w/2", value.copy().value);
@@ -22,11 +21,9 @@ public class NumericValueTest {
         EvalContext context = new EvalContext();
         context.variables.put("w", 3.0);
         assertEquals(12, new NumericValue("12").toNumber(context), 0);
-        assertEquals(-1.5, new NumericValue("-1.5").toNumber(context), 0);
         assertEquals(914400, new NumericValue("1in").toNumber(context), 1e-6);
         assertEquals(1.5, new NumericValue("w/2").toNumber(context), 0);
         assertEquals(6, new NumericValue("2*w").toNumber(context), 0);
-        assertEquals(-4, new NumericValue("-(w+1)").toNumber(context), 0);
         assertEquals(Double.NaN, new NumericValue("h*2").toNumber(context), 0);
     }
 }

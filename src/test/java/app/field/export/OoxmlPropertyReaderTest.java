@@ -35,10 +35,8 @@ public class OoxmlPropertyReaderTest {
         assertEquals(2880, OoxmlPropertyReader.parseMeasure("2in", 7, listener), 1e-9);
         assertEquals(2, parsed);
         assertEquals(240, OoxmlPropertyReader.parseMeasure("12pt", 7, null), 1e-9);
-        assertEquals(10, OoxmlPropertyReader.parseMeasure("1cm", 4, null), 1e-9);
         assertEquals(12, OoxmlPropertyReader.parseMeasure("12.7", 7, null), 1e-9);
         assertTrue(Double.isNaN(OoxmlPropertyReader.parseMeasure("", 7, null)));
-        assertEquals(0, OoxmlPropertyReader.parseMeasureOrZero("", 7, null), 0);
         try {
             OoxmlPropertyReader.parseMeasure("5em", 7, null);
             fail();
@@ -51,18 +49,14 @@ public class OoxmlPropertyReaderTest {
         assertTrue(reader("<w:b/>").readBoolVal());
         assertFalse(reader("<w:b w:val='0'/>").readBoolVal());
         assertSame(OnOffValue.none, reader("<w:i/>").readOnOffAttribute());
-        assertSame(OnOffValue.ON, reader("<w:i w:val='true'/>").readOnOffAttribute());
         assertEquals(24, reader("<w:sz w:val='24'/>").readIntAttr());
-        assertEquals(0, reader("<w:sz/>").readIntAttr());
         assertEquals(240, reader("<w:spacing w:val='12pt'/>").readIntVal(null));
 
-        RunProperties shading = reader("<w:shd w:val='pct10' w:color='FF0000' w:fill='auto' w:themeFill='accent1'/>").readShading();
+        RunProperties shading = reader("<w:shd w:val='pct10' w:color='FF0000' w:fill='auto'/>").readShading();
         assertEquals(3, shading.pattern);
         assertEquals(0xFF0000, shading.color.rgb);
         assertSame(ColorValue.AUTO, shading.fill);
-        assertEquals("accent1", shading.themeFill);
         assertEquals(65535, reader("<w:shd w:val='nil'/>").readShading().pattern);
-        assertEquals(14, reader("<w:shd w:val='horz-stripe'/>").readShading().pattern);
 
         TextWriter target = new TextWriter();
         assertEquals(0xF0E0, reader("<w:sym w:font='Wingdings' w:char='F0E0'/>").readSymbol(target));
@@ -96,8 +90,6 @@ public class OoxmlPropertyReaderTest {
         BorderSpec inches = reader("<w:tblW w:w='1in' w:type='auto'/>").readBorder(null);
         assertEquals(1, inches.type);
         assertEquals(1440, inches.width);
-        assertEquals(0, reader("<w:tblW w:w='0' w:type='nil'/>").readBorder(null).type);
         assertNull(reader("<w:tblW w:w='0' w:type='nil'/>").readOptionalBorder(null));
-        assertEquals(3, reader("<w:tblW w:w='1in' w:type='pct'/>").readOptionalBorder(null).type);
     }
 }

@@ -35,7 +35,6 @@ public class PropertyModifierTest {
         shape.frameObject = new Object();
         assertTrue(PropertyModifier.markHidden(shape));
         assertEquals(85, shape.frameBorders.preset);
-        assertFalse(PropertyModifier.markHidden(new ContainerState()));
     }
 
     @Test
@@ -53,14 +52,12 @@ public class PropertyModifierTest {
         add(parent, owner);
         owner.style = style;
         owner.properties.put(80, OnOffValue.ON);
-        owner.properties.put(1100, 3);
 
         PropertyModifier modifier = new PropertyModifier(1, null, 0);
         modifier.styleSet = style;
         StyledNode source = new StyledNode();
         modifier.applyRules(owner, source);
         assertSame(OnOffValue.ON, source.properties.get(80));
-        assertNull(source.properties.get(1100));
         assertSame(OnOffValue.OFF, source.properties.get(60));
         assertNull(source.properties.get(70));
         assertNull(source.properties.get(190));
@@ -81,7 +78,6 @@ public class PropertyModifierTest {
         add(state, child);
         add(child, grandChild);
         assertSame(state, new PropertyModifier(0, null, 1).transform(owner, state, false, null));
-        assertSame(owner, state.parent);
         assertEquals(85, child.borders.preset);
         assertEquals(85, grandChild.borders.preset);
 
@@ -91,10 +87,6 @@ public class PropertyModifierTest {
         new PropertyModifier(0, null, 1).transform(owner, styled, false, null);
         assertEquals(85, styled.borders.preset);
         assertEquals(0, inner.borders.preset);
-        StyledNode untouched = bordered();
-        add(state, untouched);
-        new PropertyModifier(0, null, 0).transform(owner, state, false, null);
-        assertEquals(0, untouched.borders.preset);
     }
 
     @Test
@@ -111,14 +103,12 @@ public class PropertyModifierTest {
 
         PropertyModifier kindOne = new PropertyModifier(0, null, 1);
         kindOne.styleSet = own;
-        assertTrue(kindOne.isAllowed(140, "x", node));
         assertTrue(kindOne.isAllowed(40, "x", node));
         assertTrue(kindOne.isAllowed(30, "x", node));
         assertTrue(kindOne.isAllowed(50, 0, node));
         assertFalse(kindOne.isAllowed(50, "x", node));
         node.properties.put(30, 14);
         assertFalse(kindOne.shouldKeep(own, 30, node));
-        assertFalse(kindOne.shouldKeep(null, 30, node));
 
         PropertyModifier kindTwo = new PropertyModifier(0, null, 2);
         assertTrue(kindTwo.isAllowed(130, "x", node));

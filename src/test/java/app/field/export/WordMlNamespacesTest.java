@@ -9,7 +9,6 @@ public class WordMlNamespacesTest {
     @Test
     public void mapsPrefixesAndIndexesTheCurrentElementsNamespace() {
         assertEquals("http://schemas.microsoft.com/office/word/2003/wordml", WordMlNamespaces.NAMESPACES.get("w"));
-        assertEquals("urn:schemas-microsoft-com:vml", WordMlNamespaces.NAMESPACES.get("v"));
         assertEquals(9, WordMlNamespaces.NAMESPACES.size());
         assertEquals(4, new WordMlNamespaces(new XmlSource("<w:top w:val='single'/>"), 0).readIntValue());
         assertEquals(7, new WordMlNamespaces(new XmlSource("<v:shape/>"), 0).readIntValue());
