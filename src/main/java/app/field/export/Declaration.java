@@ -10,14 +10,14 @@ public class Declaration {
     }
 
     public int getCount() {
-        return properties.values.size();
+        return properties.getCount();
     }
 
     // The text of a style attribute, as in "color:#ff0000;margin-left:10pt".
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        for (CssProperty p : properties.values.values()) {
+        for (Object p : properties.values.values()) {
             sb.append(sb.length() == 0 ? "" : ";").append(p);
         }
         return sb.toString();

@@ -2,8 +2,8 @@ package app.field.export;
 
 import java.util.Arrays;
 
-/** A seekable byte stream; writes go to pos and overwrite what is there. */
-public final class FieldStream {
+/** A seekable little-endian byte stream; writes go to pos and overwrite what is there. */
+public final class FieldStream extends PropertyOutput {
     public final StreamPosition pos = new StreamPosition();
     public byte[] data = new byte[256];
     public int length;
@@ -19,6 +19,21 @@ public final class FieldStream {
         }
         pos.seek(at + width);
         length = Math.max(length, at + width);
+    }
+
+    @Override
+    public void writeShort(short value) {
+        write(value, 2);
+    }
+
+    @Override
+    public void writeByte(byte value) {
+        write(value, 1);
+    }
+
+    @Override
+    public void writeInt(int value) {
+        write(value, 4);
     }
 
     public byte[] toByteArray() {

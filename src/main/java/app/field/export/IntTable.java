@@ -1,11 +1,11 @@
 package app.field.export;
 
-import java.util.HashMap;
+import java.util.TreeMap;
 
-/** Values keyed by int. */
-public class IntTable extends HashMap<Integer, Object> {
+/** Values keyed by int, in key order. */
+public class IntTable extends TreeMap<Integer, Object> {
+    /** The capacity is only a size hint; a tree needs none. */
     public IntTable(int capacity) {
-        super(capacity);
     }
 
     public boolean has(int key) {

@@ -1,10 +1,20 @@
 package app.field.export;
 
+import java.util.ArrayList;
+
+/** Keyed properties; for a form field also its name, a format text and its list entries. */
 public class PropertySet extends LocalProperties implements Cloneable {
     public PropertyRevision revision;
+    public String defaultValue;
+    public String helpText;
+    private final ArrayList<String> items = new ArrayList<>();
 
     public void set(int key, Object value) {
         properties.put(key, value);
+    }
+
+    public void put(int key, Object value) {
+        set(key, value);
     }
 
     public void remove(int key) {
@@ -37,5 +47,24 @@ public class PropertySet extends LocalProperties implements Cloneable {
 
     public void setRevision(PropertyRevision revision) {
         this.revision = revision;
+    }
+
+    public void setDefault(String value) {
+        defaultValue = value;
+    }
+
+    public void setHelpText(String text) {
+        helpText = text;
+    }
+
+    public ArrayList<String> getItems() {
+        return items;
+    }
+
+    /**
+     * The text cut to at most max characters.
+     */
+    public static String limit(int max, String text) {
+        return text.length() > max ? text.substring(0, max) : text;
     }
 }

@@ -1,7 +1,10 @@
 package app.field.export;
 
-/** The character properties of a run of text. */
+/** The character properties of a run of text, kept in key order. */
 public class TextWriter extends PropertyBag {
+    public String symbolFont;
+    public int currentKey;
+
     public Object copy() {
         TextWriter copy = new TextWriter();
         copy.properties.putAll(properties);
@@ -14,8 +17,52 @@ public class TextWriter extends PropertyBag {
 
     /** Copies this run's property id, when it has one, to target. */
     public void appendStyle(TextWriter target, int id) {
-        if (properties.has(id)) {
+        if (has(id)) {
             target.setProperty(id, get(id));
         }
+    }
+
+    public Object getProperty(int key) {
+        return get(key);
+    }
+
+    public boolean has(int key) {
+        return properties.has(key);
+    }
+
+    public int getCount() {
+        return properties.size();
+    }
+
+    public int getKey(int index) {
+        return (Integer) properties.keySet().toArray()[index];
+    }
+
+    public Object getValue(int index) {
+        return get(getKey(index));
+    }
+
+    public HyperlinkRef getHyperlinkA() {
+        return (HyperlinkRef) get(12);
+    }
+
+    public HyperlinkRef getHyperlinkB() {
+        return (HyperlinkRef) get(13);
+    }
+
+    public HyperlinkRef getHyperlinkC() {
+        return (HyperlinkRef) get(14);
+    }
+
+    public HyperlinkRef getHyperlinkD() {
+        return (HyperlinkRef) get(15);
+    }
+
+    public int getCurrentKey() {
+        return currentKey;
+    }
+
+    public void setSymbolFont(String font) {
+        symbolFont = font;
     }
 }
