@@ -1,13 +1,12 @@
 package app.codec;
 
-public class NameTable {
-    private final String[] names;
-
+/** A fixed list of names; indexOf comes from util's keyword table. */
+public class NameTable extends util.KeywordTable {
     public NameTable(String[] names) {
-        this.names = names;
+        super(names);
     }
 
     public String nameAt(int index) {
-        return names[index];
+        return keywords[index];
     }
 }

@@ -38,13 +38,11 @@ public final class Strings {
         return false;
     }
 
-    /** Replaces each {n} with the n-th argument. */
+    /**
+     * Replaces each {n} placeholder with the n-th argument.
+     */
     public static String format(String pattern, Object... args) {
-        String result = pattern;
-        for (int i = 0; i < args.length; i++) {
-            result = result.replace("{" + i + "}", String.valueOf(args[i]));
-        }
-        return result;
+        return util.Strings.format(pattern, args);
     }
 
     public static int setBits(int value, int mask, boolean on) {

@@ -3,6 +3,6 @@ package app.field.export;
 public class LocalProperties extends PropertyBag {
     // Only the value set here, or null.
     public Object getLocal(int key) {
-        return values.get(key);
+        return properties.get(key);
     }
 }

@@ -25,6 +25,6 @@ public class ParaProps extends PropertySet {
     }
 
     public Object getDefault(int key) {
-        return values.get(key);
+        return properties.get(key);
     }
 }

@@ -3,12 +3,18 @@ package app.field.export;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-// CSS properties by name, in the order first added; adding a name again replaces its value.
+// Properties in the order first added; adding a key again replaces its value. CSS properties are
+// keyed by name, the others by int; an int key missing here is resolved from the parent map.
 public class PropertyMap implements Iterable<Object> {
-    final LinkedHashMap<String, CssProperty> values = new LinkedHashMap<>();
+    public PropertyMap parent;
+    final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
 
     public CssProperty get(String name) {
-        return values.get(name);
+        return (CssProperty) values.get(name);
+    }
+
+    public Object get(int key) {
+        return values.get(key);
     }
 
     @Override
@@ -20,6 +26,10 @@ public class PropertyMap implements Iterable<Object> {
         values.put(property.getName(), property);
     }
 
+    public void put(int key, Object value) {
+        values.put(key, value);
+    }
+
     public void mergeFrom(PropertyMap other) {
         values.putAll(other.values);
     }
@@ -28,5 +38,18 @@ public class PropertyMap implements Iterable<Object> {
         PropertyMap copy = new PropertyMap();
         copy.mergeFrom(this);
         return new Declaration(copy);
+    }
+
+    public int getCount() {
+        return values.size();
+    }
+
+    public int keyAt(int index) {
+        return (Integer) values.keySet().toArray()[index];
+    }
+
+    public Object resolve(int key) {
+        Object value = get(key);
+        return value == null && parent != null ? parent.resolve(key) : value;
     }
 }

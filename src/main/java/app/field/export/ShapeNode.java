@@ -1,11 +1,11 @@
 package app.field.export;
 
+import app.compress.CompressCallbackWrapper;
+
 /** A drawing shape of a document; sizes are in points. */
-public class ShapeNode {
+public class ShapeNode extends ContainerState {
     public TextWriter format = new TextWriter();
     public final PropertyBag props = new PropertyBag();
-    /** The group that holds the shape; null for a top-level shape. */
-    public ShapeNode parent;
     public Object document;
     public int shapeType;
     public int startCp;
@@ -28,9 +28,13 @@ public class ShapeNode {
     /** Two packed floats each: x in the low 32 bits, y in the high. */
     public long bounds;
     public long offsets;
+    public boolean frame;
+    public Object frameObject;
+    public CompressCallbackWrapper frameBorders;
 
+    /** A shape held by a group is not top-level. */
     public boolean isTopLevel() {
-        return parent == null;
+        return !(parent instanceof ShapeNode);
     }
 
     public boolean isInline() {
@@ -120,5 +124,17 @@ public class ShapeNode {
     /** Whether the shape's layout is complete. */
     public boolean finish() {
         return finished;
+    }
+
+    public boolean isFrame() {
+        return frame;
+    }
+
+    public Object getFrame() {
+        return frameObject;
+    }
+
+    public CompressCallbackWrapper getFrameBorders() {
+        return frameBorders;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Keeps the computed style of each open element: what it inherits from its parent plus its own.
+// Resolved for a styled node, it holds that node's style properties.
 public class StyleResolver {
     private static final List<String> NEUTRAL = Arrays.asList("auto", "normal", "none", "transparent", "initial");
 
@@ -68,5 +69,29 @@ public class StyleResolver {
 
     public static boolean isNeutral(CssValue value) {
         return NEUTRAL.contains(value.text);
+    }
+
+    /**
+     * Level 0 holds the node's style properties; with inherited, also those of the styles it is
+     * based on, the nearest style winning.
+     */
+    public static StyleResolver resolve(StyledNode node, boolean inherited) {
+        PropertyMap merged = new PropertyMap();
+        for (StyleSet style = node.style; style != null; style = inherited ? style.basedOn : null) {
+            PropertyMap own = style.properties;
+            for (int i = 0; i < own.getCount(); i++) {
+                int key = own.keyAt(i);
+                if (merged.get(key) == null) {
+                    merged.put(key, own.get(key));
+                }
+            }
+        }
+        StyleResolver resolver = new StyleResolver();
+        resolver.frames.frames.add(new Declaration(merged));
+        return resolver;
+    }
+
+    public PropertyMap propertiesAt(int level) {
+        return frames.at(level).properties;
     }
 }
