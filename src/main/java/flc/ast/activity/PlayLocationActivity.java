@@ -88,7 +88,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         ((ActivityPlayLocationBinding) mDataBinding).i.seekTo(1);
         ((ActivityPlayLocationBinding) mDataBinding).i.setOnCompletionListener(
                 mp -> {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
                     stopTime();
                 });
         ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);

@@ -75,6 +75,8 @@ public class PlayLocationActivityTest {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertEquals(2131230878, icon(activity));
         assertEquals("00:02", text(activity, R.id.tvCurrentTime));
+        video.getOnCompletionListener().onCompletion(null);
+        assertEquals(2131231617, icon(activity));
 
         activity.findViewById(R.id.ivPlayLocationForward).performClick();
         assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
