@@ -1,0 +1,76 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.n_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompImgActivityTest {
+
+    @Test
+    public void imageEntryCompressesTheChosenImageToJpeg() throws Exception {
+        SelVideoActivityTest.video("clip.mp4", 1_000_000L);
+        File png = SelVideoActivityTest.media("DCIM/photo.png", 2_000_000L, "testsrc=size=400x300", "-frames:v", "1");
+        SelVideoActivity sel = SelVideoActivityTest.fromHome(R.id.fragment_conv_g);
+        assertEquals(1, ((ViewGroup) sel.findViewById(R.id.activity_sel_video_f)).getChildCount());
+        Intent intent = SelVideoActivityTest.choose(sel, 0);
+        assertEquals(png.getPath(), CompImgActivity.imgPath);
+
+        CompImgActivity activity = Robolectric.buildActivity(CompImgActivity.class, intent).setup().get();
+        Bitmap preview = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.activity_comp_img_b)).getDrawable()).getBitmap();
+        assertEquals(400, preview.getWidth());
+        assertEquals(300, preview.getHeight());
+        ViewGroup rates = activity.findViewById(R.id.activity_comp_img_c);
+        assertEquals(7, rates.getChildCount());
+        rates.getChildAt(1).performClick();
+        assertEquals(30, CompImgActivity.getRate(activity));
+        activity.findViewById(R.id.activity_comp_img_d).performClick();
+        activity.findViewById(R.id.activity_comp_img_f).performClick();
+
+        long deadline = System.currentTimeMillis() + 5000;
+        Intent home;
+        while ((home = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(n_2.b() + "/myTemp").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpeg"));
+        byte[] head = new byte[3];
+        try (FileInputStream in = new FileInputStream(saved[0])) {
+            in.read(head);
+        }
+        assertEquals(0xFFD8FF, (head[0] & 0xFF) << 16 | (head[1] & 0xFF) << 8 | head[2] & 0xFF);
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saved[0].getName());
+        assertTrue(copy.length() > 0);
+        Bitmap result = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(400, result.getWidth());
+        assertEquals(300, result.getHeight());
+    }
+}
