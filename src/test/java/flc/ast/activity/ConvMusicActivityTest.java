@@ -95,7 +95,9 @@ public class ConvMusicActivityTest {
         assertFalse(sel.findViewById(R.id.activity_sel_music_noDataView).isShown());
         sel.findViewById(R.id.tvNext).performClick();
         assertEquals(sel.getString(2131886659), ShadowToast.getTextOfLatestToast());
+        assertEquals("b.wav", ((TextView) list.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
         list.getChildAt(0).performClick();
+        assertTrue(list.getChildAt(0).findViewById(R.id.ivItemSel).isShown());
         sel.findViewById(R.id.tvNext).performClick();
         Intent convIntent = shadowOf(sel).getNextStartedActivity();
         assertEquals(ConvMusicActivity.class.getName(), convIntent.getComponent().getClassName());
@@ -171,5 +173,16 @@ public class ConvMusicActivityTest {
         assertEquals(suc.getString(R.string.save_success_hint), ShadowToast.getTextOfLatestToast());
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "tone.flac");
         assertEquals(flac.length(), saved.length());
+    }
+
+    @Test
+    public void withoutANameTheResultKeepsItsFileName() throws Exception {
+        ConvMusicSucActivity.resultPath = ffmpeg(new File(n_2.b(), "work/x.wav"), "-f", "lavfi", "-i", "sine=duration=1").getPath();
+        ConvMusicSucActivity.resultName = "";
+        ConvMusicSucActivity suc = Robolectric.buildActivity(ConvMusicSucActivity.class).setup().get();
+        assertEquals(suc.getString(R.string.music_conv_tip1), text(suc, R.id.activity_conv_music_suc_g));
+        suc.findViewById(R.id.ivMusicSave).performClick();
+        await(() -> shadowOf(suc).peekNextStartedActivity() != null);
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "x.wav").exists());
     }
 }
