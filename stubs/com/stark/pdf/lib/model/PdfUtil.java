@@ -40,7 +40,7 @@ public class PdfUtil {
                 }
                 main.post(() -> listener.onEnd(0, paths));
             } catch (Exception e) {
-                main.post(() -> listener.onEnd(-1, null));
+                main.post(() -> listener.onEnd(-1, new ArrayList<>()));
             }
         }, "pdf2Img").start();
     }
