@@ -28,7 +28,8 @@ public class VideoEditor {
     }
 
     public void changeSpeed(String path, float speed, MediaProcessCallback callback) {
-        List<String> args = new ArrayList<>(List.of("-i", path, "-vf", String.format(Locale.US, "setpts=PTS/%f", speed)));
+        // fps=source_fps keeps the source's frame rate; without it the muxer keeps surplus frames and the clip runs long.
+        List<String> args = new ArrayList<>(List.of("-i", path, "-vf", String.format(Locale.US, "setpts=PTS/%f,fps=source_fps", speed)));
         if (hasAudio(path)) {
             args.addAll(List.of("-af", String.format(Locale.US, "atempo=%f", speed)));
         }
