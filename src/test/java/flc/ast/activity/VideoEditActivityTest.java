@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +195,7 @@ public class VideoEditActivityTest {
     }
 
     @Test
-    public void textIsDrawnOnTheStickerAndIntoTheVideo() throws Exception {
+    public void textShowsOnTheStickerAndSavesWithoutItsHelpBox() throws Exception {
         VideoEditActivity activity = open(6);
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(source.getPath());
         shadowOf((VideoView) activity.findViewById(R.id.videoView)).getOnPreparedListener().onPrepared(new MediaPlayer() {
@@ -217,9 +216,12 @@ public class VideoEditActivityTest {
         ShadowCanvas drawn = shadowOf(canvas);
         assertEquals("Hi", drawn.getDrawnTextEvent(0).text);
         assertEquals(Color.parseColor("#F15858"), drawn.getDrawnTextEvent(0).paint.getColor());
+        assertEquals(1, drawn.getRectPaintHistoryCount());
 
-        File saved = save(activity, "Saved");
-        assertSeconds(4, saved);
-        assertNotEquals(0, saved.length());
+        assertSeconds(4, save(activity, "Saved"));
+        drawn.resetCanvasHistory();
+        sticker.draw(canvas);
+        assertEquals("Hi", drawn.getDrawnTextEvent(0).text);
+        assertEquals(0, drawn.getRectPaintHistoryCount());
     }
 }
