@@ -73,8 +73,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     }
 
     /**
-     * Each run ends by posting itself again with no delay, so it keeps running until stopTime
-     * removes it.
+     * Each run posts itself again 500 ms later, so it keeps running until stopTime removes it.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {//更新时间
 
@@ -82,7 +81,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         public void run() {
             ((ActivityConvGifBinding) mDataBinding).e.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "ss")));
             ((ActivityConvGifBinding) mDataBinding).h.setText(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "mm:ss"));
-            startTime();
+            mHandler.postDelayed(this, 500);
         }
     };
 
