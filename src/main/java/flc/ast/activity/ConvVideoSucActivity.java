@@ -93,7 +93,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         ((ActivityConvVideoSucBinding) mDataBinding).i.seekTo(1);
         ((ActivityConvVideoSucBinding) mDataBinding).i.setOnCompletionListener(
                 mp -> {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
                     // When playback ends the ticker is removed; otherwise it would keep reposting
                     // every 500 ms.
                     stopTime();

@@ -172,6 +172,8 @@ public class VideoConversionTest {
         assertNotEquals("0%", ConvFormatActivity.getConvNum(conv).getText().toString());
         assertEquals(List.of("400", "300"), probe(ConvVideoSucActivity.resultPath, "stream=width,height"));
         assertEquals(ConvVideoSucActivity.resultPath, shadowOf((VideoView) suc.findViewById(R.id.videoView)).getVideoPath());
+        shadowOf((VideoView) suc.findViewById(R.id.videoView)).getOnCompletionListener().onCompletion(null);
+        assertEquals(2131231617, shadowOf(((ImageView) suc.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
 
         suc.findViewById(R.id.tvConvVideoSaveToHome).performClick();
         HomeActivity home = open(HomeActivity.class);
