@@ -1,12 +1,12 @@
 package app.codec;
 
+import checks.NullChecks;
+
 public final class Check {
     private Check() {
     }
 
     public static void notNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        NullChecks.checkNotNull(value, name);
     }
 }

@@ -70,7 +70,7 @@ public final class Strings {
 
     // Splits at every separator and keeps empty parts, so an empty string gives one element.
     public static String[] split(char separator, String s) {
-        return s.split(Pattern.quote(String.valueOf(separator)), -1);
+        return StringUtil.split(separator, s);
     }
 
     // Prints a warning to stderr; {n} is replaced by argument n, {n:xW} by its hex form padded to W digits.

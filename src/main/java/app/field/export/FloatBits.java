@@ -1,11 +1,13 @@
 package app.field.export;
 
+import app.codec.PackedFloat;
+
 public final class FloatBits {
     private FloatBits() {
     }
 
     /** The float held in the high 32 bits. */
     public static float highBitsFloat(long bits) {
-        return Float.intBitsToFloat((int) (bits >>> 32));
+        return PackedFloat.unpackHigh(bits);
     }
 }

@@ -70,7 +70,6 @@ public class DataLabelTest {
         // An unlinked cell range's number format decides the colour.
         CellRange range = new CellRange();
         range.format = "[Yellow]0";
-        range.formula = "Sheet1!A1";
         bag.put(5, range);
         assertEquals("-5", label.getFormattedValue(sc));
         assertSame(Color.YELLOW, label.getValueCache().getTextProps().change.color.color);
