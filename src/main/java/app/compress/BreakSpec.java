@@ -1,24 +1,15 @@
 package app.compress;
 
 import app.field.export.ConditionSource;
+import app.field.export.Specs;
 
-public final class BreakSpec {
-    public final int mode;
-    public final int kind;
-    public final int[] classes;
-    public final ConditionSource measure;
-
+/** A break rule's spec, laid out as a LineSpec: a mode, a kind or character classes, and a measure. */
+public final class BreakSpec extends Specs.LineSpec {
     public BreakSpec(int mode, int kind, ConditionSource measure) {
-        this.mode = mode;
-        this.kind = kind;
-        this.classes = null;
-        this.measure = measure;
+        super(mode, kind, measure);
     }
 
     public BreakSpec(int mode, int[] classes, ConditionSource measure) {
-        this.mode = mode;
-        this.kind = 0;
-        this.classes = classes;
-        this.measure = measure;
+        super(mode, classes, measure);
     }
 }

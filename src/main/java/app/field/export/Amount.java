@@ -1,7 +1,7 @@
 package app.field.export;
 
 /** A size, either absolute or relative (a percentage). */
-public final class Amount {
+public class Amount {
     public final double value;
     public final boolean relative;
 

@@ -1,9 +1,8 @@
 package app.field.export;
 
-public final class BreakAction {
-    public final int value;
-
+/** A break rule's action: a Mode of the settings table. */
+public final class BreakAction extends Mode {
     public BreakAction(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,19 +1,12 @@
 package app.field.export;
 
-public final class BreakCondition {
-    public final int kind;
-    public final int[] classes;
-    public final ConditionSource source;
-
+/** A break rule's condition, laid out as a FillSpec: a kind or character classes, and a measure. */
+public final class BreakCondition extends FillSpec {
     public BreakCondition(int kind, ConditionSource source) {
-        this.kind = kind;
-        this.classes = null;
-        this.source = source;
+        super(kind, source);
     }
 
     public BreakCondition(int[] classes, ConditionSource source) {
-        this.kind = 0;
-        this.classes = classes;
-        this.source = source;
+        super(classes, source);
     }
 }

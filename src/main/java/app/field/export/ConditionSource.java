@@ -1,12 +1,8 @@
 package app.field.export;
 
-/** A break measure: a percentage or a ratio. */
-public final class ConditionSource {
-    public final double value;
-    public final boolean ratio;
-
+/** A break measure: a percentage, or (relative) a ratio. */
+public final class ConditionSource extends Amount {
     ConditionSource(double value, boolean ratio) {
-        this.value = value;
-        this.ratio = ratio;
+        super(value, ratio);
     }
 }

@@ -1,6 +1,6 @@
 package app.field.export;
 
-public final class FillSpec {
+public class FillSpec {
     public final int kind;
     public final int[] pattern;
     public final Amount amount;

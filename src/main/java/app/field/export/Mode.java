@@ -1,6 +1,6 @@
 package app.field.export;
 
-public final class Mode {
+public class Mode {
     public final int value;
 
     public Mode(int value) {

@@ -2,7 +2,7 @@ package app.field.export;
 
 /** Preset parts of the default settings table. */
 public final class Specs {
-    public static final class LineSpec {
+    public static class LineSpec {
         public final int kind;
         public final int style;
         public final int[] pattern;
@@ -23,7 +23,7 @@ public final class Specs {
         }
     }
 
-    public static final class CompressCallbackWrapper {
+    public static class CompressCallbackWrapper {
         public final FillSpec fill;
         public final LineSpec line;
         public final int code;

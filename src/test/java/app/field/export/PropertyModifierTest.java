@@ -12,7 +12,7 @@ import org.junit.Test;
 public class PropertyModifierTest {
     private static StyledNode bordered() {
         StyledNode node = new StyledNode();
-        node.borders = new CompressCallbackWrapper();
+        node.borders = new CompressCallbackWrapper(null, null, 0, null);
         return node;
     }
 
@@ -29,7 +29,7 @@ public class PropertyModifierTest {
         assertFalse(PropertyModifier.markHidden(new StyledNode()));
 
         ShapeNode shape = new ShapeNode();
-        shape.frameBorders = new CompressCallbackWrapper();
+        shape.frameBorders = new CompressCallbackWrapper(null, null, 0, null);
         assertFalse(PropertyModifier.markHidden(shape));
         shape.frame = true;
         shape.frameObject = new Object();

@@ -27,18 +27,18 @@ public class SettingsTablesTest {
     @Test
     public void lineBreakRuleEntries() {
         CompressCallbackWrapper r = (CompressCallbackWrapper) LineBreakRules.RULES.get(1);
-        assertEquals(12, r.condition.kind);
-        assertEquals(0, r.spec.mode);
-        assertEquals(85.0, r.spec.measure.value, 0);
-        assertFalse(r.spec.measure.ratio);
-        assertNull(r.action);
+        assertEquals(12, r.fill.kind);
+        assertEquals(0, r.line.kind);
+        assertEquals(85.0, r.line.amount.value, 0);
+        assertFalse(r.line.amount.relative);
+        assertNull(r.mode);
         r = (CompressCallbackWrapper) LineBreakRules.RULES.get(35);
-        assertSame(BreakUnits.DEFAULT_CLASSES, r.condition.classes);
-        assertSame(BreakUnits.DEFAULT_CLASSES, r.spec.classes);
-        assertTrue(r.spec.measure.ratio);
+        assertSame(BreakUnits.DEFAULT_CLASSES, r.fill.pattern);
+        assertSame(BreakUnits.DEFAULT_CLASSES, r.line.pattern);
+        assertTrue(r.line.amount.relative);
         r = (CompressCallbackWrapper) LineBreakRules.RULES.get(19);
-        assertNull(r.condition);
-        assertEquals(1, r.action.value);
+        assertNull(r.fill);
+        assertEquals(1, r.mode.value);
         assertFalse(LineBreakRules.RULES.has(20));
     }
 }
