@@ -55,4 +55,16 @@ public class NodesTest {
         assertFalse(selector.matches(li, 0));
         assertFalse(selector.matches(li2, 0));
     }
+
+    @Test
+    public void selectorPartTakesTargetFromLastArgument() {
+        SelectorName name = new SelectorName();
+        name.text = "p";
+        StyleNode first = new StyleNode();
+        StyleNode last = new StyleNode();
+        SelectorPart part = new SelectorPart(name, first, true, last);
+        assertEquals("p", part.getValue());
+        assertSame(last, part.target);
+        assertSame(first, part.selectorTarget);
+    }
 }

@@ -1,10 +1,21 @@
 package app.field.export;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
 public class NumericValueTest {
+    @Test
+    public void storesTextOrZero() {
+        assertEquals("0", new NumericValue((String) null).value);
+        assertEquals("0", new NumericValue("  ").value);
+        assertEquals("2.5", new NumericValue(2.5).value);
+        NumericValue value = new NumericValue("w/2");
+        assertNotSame(value, value.copy());
+        assertEquals("w/2", value.copy().value);
+    }
+
     @Test
     public void readsNumbersMeasuresAndFormulas() {
         EvalContext context = new EvalContext();
