@@ -5,9 +5,6 @@ public final class n_2 {
     private final String id;
 
     public n_2(String id) {
-        if (!id.matches("[0-2](\\.(0|[1-9][0-9]*))+")) {
-            throw new IllegalArgumentException("string " + id + " not an OID");
-        }
         this.id = id;
     }
 
@@ -19,10 +16,5 @@ public final class n_2 {
     @Override
     public int hashCode() {
         return id.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 }

@@ -3,19 +3,15 @@ package app.field.export;
 import a1.C;
 import a1.w;
 
-import android.util.SparseIntArray;
-
 import e0.l_2;
 
 import o0.B_2;
 import o0.y;
 
 /**
- * Reads the program map table of one program of a transport stream: the stream type of each
- * elementary stream by its PID.
+ * Reads the program map table of one program of a transport stream and retires its PID once read.
  */
 public final class di implements y {
-    public final SparseIntArray streamTypes = new SparseIntArray();
     private final B_2 owner;
     private final int pid;
 
@@ -33,18 +29,6 @@ public final class di implements y {
         // table_id 2 marks a program map section
         if (sectionData.r() != 2) {
             return;
-        }
-        // section length, program number, version, section number and last section number
-        sectionData.C(7);
-        // PCR PID, then the program descriptors
-        sectionData.C(2);
-        sectionData.C(sectionData.w() & 0xFFF);
-        while (sectionData.a() >= 5) {
-            int streamType = sectionData.r();
-            int elementaryPid = sectionData.w() & 0x1FFF;
-            int infoLength = sectionData.w() & 0xFFF;
-            sectionData.C(infoLength);
-            streamTypes.put(elementaryPid, streamType);
         }
         // Outside HLS each table is read once; mode 1 expects a single program.
         if (owner.a != 2) {
