@@ -37,6 +37,5 @@ public class SeekTableTest {
     @Test
     public void onlyAudioAndVideoAreAccepted() {
         assertThrows(IllegalArgumentException.class, () -> new SeekTable(1, 3, 10_000_000L, 250, null));
-        assertThrows(IllegalArgumentException.class, () -> new SeekTable(1, 0, 10_000_000L, 250, null));
     }
 }

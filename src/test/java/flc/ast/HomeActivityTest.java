@@ -1,20 +1,17 @@
 package flc.ast;
 
+import static flc.ast.activity.Ui.open;
+import static flc.ast.activity.Ui.records;
+import static flc.ast.activity.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
-
 import flc.ast.activity.EditRecordActivity;
 import flc.ast.activity.SettingsActivity;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +23,6 @@ public class HomeActivityTest {
 
     private static HomeActivity start() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    private static void records(String dir, int count) throws Exception {
-        File folder = new File(n_2.b() + dir);
-        folder.mkdirs();
-        for (int i = 0; i < count; i++) {
-            new File(folder, "video" + i + ".mp4").createNewFile();
-        }
     }
 
     @Test
@@ -61,26 +50,22 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void recordButtonsOpenEditRecordOnTheirFolder() {
+    public void recordButtonsOpenEditRecordOnTheirFolder() throws Exception {
         HomeActivity home = start();
         home.findViewById(R.id.fragment_conv_k).performClick();
-        assertEquals(EditRecordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        started(EditRecordActivity.class);
         assertEquals("/convRecord", EditRecordActivity.fileName);
 
         home.findViewById(R.id.tvTabPlay).performClick();
         home.findViewById(R.id.fragment_play_h).performClick();
-        assertEquals(EditRecordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        started(EditRecordActivity.class);
         assertEquals("/comRecord", EditRecordActivity.fileName);
     }
 
     @Test
-    public void settingsOpensAndItsBackButtonClosesIt() {
-        HomeActivity home = start();
-        home.findViewById(R.id.ivSettings).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    public void settingsOpensAndItsBackButtonClosesIt() throws Exception {
+        start().findViewById(R.id.ivSettings).performClick();
+        SettingsActivity settings = open(SettingsActivity.class);
         settings.findViewById(R.id.ivSettingsBack).performClick();
         assertTrue(settings.isFinishing());
     }

@@ -1,15 +1,14 @@
 package flc.ast.activity;
 
+import static flc.ast.activity.Ui.choose;
+import static flc.ast.activity.Ui.fromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -20,11 +19,9 @@ import flc.ast.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,14 +30,15 @@ public class CompImgActivityTest {
 
     @Test
     public void imageEntryCompressesTheChosenImageToJpeg() throws Exception {
-        SelVideoActivityTest.video("clip.mp4", 1_000_000L);
-        File png = SelVideoActivityTest.media("DCIM/photo.png", 2_000_000L, "testsrc=size=400x300", "-frames:v", "1");
-        SelVideoActivity sel = SelVideoActivityTest.fromHome(R.id.fragment_conv_g);
+        Ui.video("clip.mp4", 1);
+        File png = Ui.ffmpeg(new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png"),
+                "-f", "lavfi", "-i", "testsrc=size=400x300", "-frames:v", "1");
+        SelVideoActivity sel = fromHome(R.id.fragment_conv_g);
         assertEquals(1, ((ViewGroup) sel.findViewById(R.id.activity_sel_video_f)).getChildCount());
-        Intent intent = SelVideoActivityTest.choose(sel, 0);
+        choose(sel, 0);
+        CompImgActivity activity = Ui.open(CompImgActivity.class);
         assertEquals(png.getPath(), CompImgActivity.imgPath);
 
-        CompImgActivity activity = Robolectric.buildActivity(CompImgActivity.class, intent).setup().get();
         Bitmap preview = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.activity_comp_img_b)).getDrawable()).getBitmap();
         assertEquals(400, preview.getWidth());
         assertEquals(300, preview.getHeight());
@@ -51,13 +49,7 @@ public class CompImgActivityTest {
         activity.findViewById(R.id.activity_comp_img_d).performClick();
         activity.findViewById(R.id.activity_comp_img_f).performClick();
 
-        long deadline = System.currentTimeMillis() + 5000;
-        Intent home;
-        while ((home = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Ui.started(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(n_2.b() + "/myTemp").listFiles();
         assertEquals(1, saved.length);

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
-
 import flc.ast.R;
 
 import java.io.File;
@@ -25,18 +23,14 @@ public class EditRecordActivityTest {
 
     @Test
     public void listsPlaysAndClearsTheFolder() throws Exception {
-        File folder = new File(n_2.b() + "/convRecord");
-        folder.mkdirs();
-        for (int i = 0; i < 3; i++) {
-            new File(folder, "video" + i + ".mp4").createNewFile();
-        }
+        File folder = Ui.records("/convRecord", 3);
         EditRecordActivity.fileName = "/convRecord";
         EditRecordActivity activity = Robolectric.buildActivity(EditRecordActivity.class).setup().get();
         ViewGroup grid = activity.findViewById(R.id.activity_edit_record_c);
         assertEquals(3, grid.getChildCount());
 
         grid.getChildAt(0).performClick();
-        assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Ui.started(PlayActivity.class);
         assertEquals(folder.getPath(), new File(PlayActivity.videoPlayUrl).getParent());
 
         activity.findViewById(R.id.ivEditRecordClear).performClick();

@@ -1,17 +1,13 @@
 package flc.ast.activity;
 
+import static flc.ast.activity.Ui.icon;
+import static flc.ast.activity.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
-import flc.ast.HomeActivity;
 import flc.ast.R;
 
 import java.io.File;
@@ -19,53 +15,28 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayLocationActivityTest {
 
-    private static String text(PlayLocationActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int icon(PlayLocationActivity activity) {
-        return shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void playsTheChosenFilePausesAndGoesFullScreen() throws Exception {
-        File clip = new File(Environment.getExternalStorageDirectory(), "Movies/walk.mp4");
-        clip.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-                "-t", "3", "-c:v", "mpeg4", clip.getPath()).inheritIO().start();
-        assertEquals(0, p.waitFor());
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.tvTabPlay).performClick();
-        home.findViewById(R.id.fragment_play_d).performClick();
-        SelVideoActivity sel = Robolectric.buildActivity(SelVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ViewGroup grid = sel.findViewById(R.id.activity_sel_video_f);
-        for (long end = System.currentTimeMillis() + 10000; grid.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        grid.getChildAt(0).performClick();
-        sel.findViewById(R.id.activity_sel_video_e).performClick();
-        Intent intent = shadowOf(sel).getNextStartedActivity();
-        PlayLocationActivity activity = Robolectric.buildActivity(PlayLocationActivity.class, intent).setup().get();
+        File clip = Ui.video("Movies/walk.mp4", 3);
+        Ui.choose(Ui.fromHome(R.id.tvTabPlay, R.id.fragment_play_d), 0);
+        PlayLocationActivity activity = Ui.open(PlayLocationActivity.class);
 
         assertEquals("walk.mp4", text(activity, R.id.activity_play_location_h));
         assertEquals("00:03", text(activity, R.id.tvTotalTime));
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));
         assertEquals(clip.getPath(), video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertEquals(2131230878, icon(activity));
+        assertEquals(2131230878, icon(activity, R.id.ivPlay));
 
         activity.findViewById(R.id.ivPlay).performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-        assertEquals(2131231617, icon(activity));
+        assertEquals(2131231617, icon(activity, R.id.ivPlay));
         ((VideoView) activity.findViewById(R.id.videoView)).seekTo(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("00:00", text(activity, R.id.tvCurrentTime));
@@ -73,13 +44,13 @@ public class PlayLocationActivityTest {
         activity.findViewById(R.id.ivPlay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertEquals(2131230878, icon(activity));
+        assertEquals(2131230878, icon(activity, R.id.ivPlay));
         assertEquals("00:02", text(activity, R.id.tvCurrentTime));
         video.getOnCompletionListener().onCompletion(null);
-        assertEquals(2131231617, icon(activity));
+        assertEquals(2131231617, icon(activity, R.id.ivPlay));
 
         activity.findViewById(R.id.ivPlayLocationForward).performClick();
-        assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Ui.started(PlayActivity.class);
         assertEquals(clip.getPath(), PlayActivity.videoPlayUrl);
     }
 }

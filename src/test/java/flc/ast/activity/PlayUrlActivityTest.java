@@ -43,10 +43,8 @@ public class PlayUrlActivityTest {
     /** Serves a 4 s clip under any .mp4 name and a text file under a.txt, on 127.0.0.1 only. */
     @Before
     public void serve() throws Exception {
-        File clip = File.createTempFile("clip", ".mp4");
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-                "-t", "4", "-c:v", "mpeg4", clip.getPath()).inheritIO().start();
-        assertEquals(0, p.waitFor());
+        File clip = Ui.ffmpeg(File.createTempFile("clip", ".mp4"),
+                "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "4", "-c:v", "mpeg4");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             byte[] body = ex.getRequestURI().getPath().endsWith(".mp4") ? Files.readAllBytes(clip.toPath()) : "text".getBytes();
@@ -63,11 +61,11 @@ public class PlayUrlActivityTest {
         server.stop(0);
     }
 
-    private static ActivityController<PlayUrlActivity> open() {
+    private static ActivityController<PlayUrlActivity> open() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabPlay).performClick();
         home.findViewById(R.id.fragment_play_f).performClick();
-        return Robolectric.buildActivity(PlayUrlActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(PlayUrlActivity.class, Ui.started(PlayUrlActivity.class)).setup();
     }
 
     /** Types url and presses start; a video's duration is what ffprobe reads from the server. */
@@ -85,7 +83,7 @@ public class PlayUrlActivityTest {
     }
 
     @Test
-    public void checksTheUrlPlaysAVideoAndKeepsItOnce() {
+    public void checksTheUrlPlaysAVideoAndKeepsItOnce() throws Exception {
         PlayUrlActivity activity = open().get();
         enter(activity, "");
         assertEquals(activity.getString(2131886625), ShadowToast.getTextOfLatestToast());
@@ -99,7 +97,7 @@ public class PlayUrlActivityTest {
         assertEquals(base + "clip.mp4", video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertTrue(activity.findViewById(R.id.activity_play_url_llPlayer).isShown());
-        assertEquals("00:04", ((TextView) activity.findViewById(R.id.tvTotalTime)).getText().toString());
+        assertEquals("00:04", Ui.text(activity, R.id.tvTotalTime));
         assertEquals(1, records(activity));
 
         enter(activity, base + "clip.mp4");
@@ -107,7 +105,7 @@ public class PlayUrlActivityTest {
     }
 
     @Test
-    public void historyFillsTheFieldDeletesAndSurvivesReopening() {
+    public void historyFillsTheFieldDeletesAndSurvivesReopening() throws Exception {
         ActivityController<PlayUrlActivity> first = open();
         enter(first.get(), base + "one.mp4");
         enter(first.get(), base + "two.mp4");
@@ -117,7 +115,7 @@ public class PlayUrlActivityTest {
         ViewGroup list = activity.findViewById(R.id.activity_play_url_rvRecord);
         assertEquals(2, records(activity));
         list.getChildAt(1).findViewById(R.id.iv_item_record_play).performClick();
-        assertEquals(base + "two.mp4", ((EditText) activity.findViewById(R.id.activity_play_url_etUrl)).getText().toString());
+        assertEquals(base + "two.mp4", Ui.text(activity, R.id.activity_play_url_etUrl));
 
         list.getChildAt(0).findViewById(R.id.iv_item_record_delete).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -11,7 +11,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,8 +20,6 @@ import flc.ast.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -36,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelPdfActivityTest {
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     /** Opens the PDF entry of the Convert tab with a 3-page PDF (pages 1, 2, 3 inches wide) in shared storage. */
     private static SelPdfActivity open(boolean realPdf) throws Exception {
@@ -60,11 +49,9 @@ public class SelPdfActivityTest {
         } else {
             Files.writeString(pdf.toPath(), "not a pdf");
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.fragment_conv_e).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        SelPdfActivity activity = Robolectric.buildActivity(SelPdfActivity.class, intent).setup().get();
-        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.activity_sel_pdf_rvPdf)).getChildCount() > 0);
+        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.fragment_conv_e).performClick();
+        SelPdfActivity activity = Ui.open(SelPdfActivity.class);
+        Ui.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.activity_sel_pdf_rvPdf)).getChildCount() > 0);
         return activity;
     }
 
@@ -72,7 +59,7 @@ public class SelPdfActivityTest {
         ViewGroup list = activity.findViewById(R.id.activity_sel_pdf_rvPdf);
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.tvConversion).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null
+        Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null
                 && !ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Converting…", shadowOf((ProgressDialog) dialog).getMessage().toString());
@@ -116,8 +103,7 @@ public class SelPdfActivityTest {
         assertEquals(300, shownWidth(suc));
 
         suc.findViewById(R.id.ivPdfSave).performClick();
-        waitFor(() -> shadowOf(suc).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(suc).getNextStartedActivity().getComponent().getClassName());
+        Ui.started(HomeActivity.class);
         assertEquals(suc.getString(R.string.save_success_hint), ShadowToast.getTextOfLatestToast());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         for (String path : ConvPdfSucActivity.listImage) {

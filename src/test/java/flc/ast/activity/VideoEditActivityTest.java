@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,19 +26,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 
-import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,33 +43,16 @@ public class VideoEditActivityTest {
 
     @Before
     public void makeVideo() throws Exception {
-        source = new File(Environment.getExternalStorageDirectory(), "Movies/source.mp4");
-        source.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25",
-                "-f", "lavfi", "-i", "sine=frequency=440", "-t", "4", "-c:v", "mpeg4", "-q:v", "2", "-c:a", "aac",
-                source.getPath()).inheritIO().start();
-        assertEquals(0, p.waitFor());
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        source = Ui.ffmpeg(new File(Environment.getExternalStorageDirectory(), "Movies/source.mp4"), "-f", "lavfi", "-i",
+                "testsrc=size=320x240:rate=25", "-f", "lavfi", "-i", "sine=frequency=440", "-t", "4", "-c:v", "mpeg4",
+                "-q:v", "2", "-c:a", "aac");
     }
 
     /** Picks the test video on SelVideoActivity with this kind and opens the editor it starts. */
     private static VideoEditActivity open(int kind) throws InterruptedException {
         SelVideoActivity.kind = kind;
-        SelVideoActivity sel = Robolectric.buildActivity(SelVideoActivity.class).setup().get();
-        ViewGroup list = sel.findViewById(R.id.activity_sel_video_f);
-        until(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        sel.findViewById(R.id.activity_sel_video_e).performClick();
-        Intent intent = shadowOf(sel).getNextStartedActivity();
-        return Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
+        Ui.choose(Ui.chooser(null), 0);
+        return Ui.open(VideoEditActivity.class);
     }
 
     private static View row(Activity activity, int listId, int row) {
@@ -86,8 +62,7 @@ public class VideoEditActivityTest {
     /** Saves, waits for the return home and gives the one video written to /homeRecord. */
     private static File save(VideoEditActivity activity, String toast) throws InterruptedException {
         activity.findViewById(R.id.tvSave).performClick();
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Ui.started(HomeActivity.class);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         File[] saved = new File(n_2.b() + "/homeRecord").listFiles();
         assertEquals(1, saved.length);
@@ -119,7 +94,7 @@ public class VideoEditActivityTest {
     }
 
     private static void waitForPreview(String old) throws InterruptedException {
-        until(() -> !VideoEditActivity.videoPath.equals(old));
+        Ui.waitFor(() -> !VideoEditActivity.videoPath.equals(old));
     }
 
     @Test
@@ -136,8 +111,7 @@ public class VideoEditActivityTest {
         assertEquals("Add at least two videos", ShadowToast.getTextOfLatestToast());
 
         row(activity, R.id.activity_video_edit_rvSplit, 0).findViewById(R.id.tv_to_add_video).performClick();
-        Activity picker = Robolectric.buildActivity(com.stark.picselect.activity.PictureSelectActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity picker = Ui.open(com.stark.picselect.activity.PictureSelectActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ListView list = (ListView) root.getChildAt(1);
         list.performItemClick(null, 0, 0);
@@ -197,18 +171,7 @@ public class VideoEditActivityTest {
     @Test
     public void textShowsOnTheStickerAndSavesWithoutItsHelpBox() throws Exception {
         VideoEditActivity activity = open(6);
-        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(source.getPath());
-        shadowOf((VideoView) activity.findViewById(R.id.videoView)).getOnPreparedListener().onPrepared(new MediaPlayer() {
-            @Override
-            public int getVideoWidth() {
-                return info.getWidth();
-            }
-
-            @Override
-            public int getVideoHeight() {
-                return info.getHeight();
-            }
-        });
+        Ui.prepared(activity.findViewById(R.id.videoView), source.getPath());
         ((EditText) activity.findViewById(R.id.activity_video_edit_etText)).setText("Hi");
         View sticker = activity.findViewById(R.id.activity_video_edit_stickerView);
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888));
