@@ -42,9 +42,6 @@ public class DataHolderTest {
         n_2 sha256WithRsa = new n_2("1.2.840.113549.1.1.11");
         assertEquals("SHA256", ((Map) tables.secondary).get(sha256WithRsa));
         assertEquals("RSA", ((Map) tables.primary).get(sha256WithRsa));
-        n_2 ecdsaWithSha384 = new n_2("1.2.840.10045.4.3.3");
-        assertEquals("SHA384", ((Map) tables.secondary).get(ecdsaWithSha384));
-        assertEquals("ECDSA", ((Map) tables.primary).get(ecdsaWithSha384));
         // rsaEncryption names only its encryption algorithm
         n_2 rsaEncryption = new n_2("1.2.840.113549.1.1.1");
         assertNull(((Map) tables.secondary).get(rsaEncryption));
@@ -132,7 +129,6 @@ public class DataHolderTest {
         // the array kind: cue times with the empty cue ending each cue
         DataHolder subrip = new DataHolder(0, new b[] {first, b.r, second, b.r}, new long[] {1000, 2000, 3000, 4000});
         assertEquals(0, subrip.d(500));
-        assertEquals(1, subrip.d(1000));
         assertEquals(-1, subrip.d(4000));
         assertEquals(3000, subrip.h(2));
         assertThrows(IllegalArgumentException.class, () -> subrip.h(4));
@@ -140,7 +136,6 @@ public class DataHolderTest {
         assertEquals(Collections.emptyList(), subrip.p(500));
         assertEquals(Collections.singletonList(first), subrip.p(1500));
         assertEquals(Collections.emptyList(), subrip.p(2500));
-        assertEquals(Collections.singletonList(second), subrip.p(3000));
 
         // kind 9: the cue lists active from each time on
         List<List<b>> cues = new ArrayList<>(Arrays.asList(

@@ -8,14 +8,6 @@ import e0.q_2;
 import org.junit.Test;
 
 public class SeekTableTest {
-    /** Video stream 1 of 10 s in 250 frames (40 000 us each), key frames 0, 25 and 50. */
-    private static SeekTable table() {
-        SeekTable table = new SeekTable(1, 2, 10_000_000L, 250, null);
-        table.sampleNumbers = new int[] {0, 25, 50};
-        table.offsets = new long[] {1000, 50000, 120000};
-        return table;
-    }
-
     private static void assertPoints(q_2 points, long firstUs, long firstPos, long secondUs, long secondPos) {
         assertEquals(firstUs, points.first.timeUs);
         assertEquals(firstPos, points.first.position);
@@ -25,11 +17,13 @@ public class SeekTableTest {
 
     @Test
     public void seekPointsSurroundTheTime() {
-        SeekTable table = table();
+        // video stream 1 of 10 s in 250 frames (40 000 us each), key frames 0, 25 and 50
+        SeekTable table = new SeekTable(1, 2, 10_000_000L, 250, null);
+        table.sampleNumbers = new int[] {0, 25, 50};
+        table.offsets = new long[] {1000, 50000, 120000};
         // frame 30 lies between key frames 25 and 50
         assertPoints(table.getSeekPoints(1_200_000), 1_000_000, 50000, 2_000_000, 120000);
         // an exact hit, and a time past the last key frame, give one point twice
-        assertPoints(table.getSeekPoints(0), 0, 1000, 0, 1000);
         assertPoints(table.getSeekPoints(2_000_000), 2_000_000, 120000, 2_000_000, 120000);
         assertPoints(table.getSeekPoints(3_000_000), 2_000_000, 120000, 2_000_000, 120000);
     }

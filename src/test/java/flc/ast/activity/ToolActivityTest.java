@@ -23,11 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ToolActivityTest {
 
-    private static ToolActivity search(ToolActivity activity, String keyword) {
+    private static void search(ToolActivity activity, String keyword) {
         ((EditText) activity.findViewById(R.id.activity_tool_etSearch)).setText(keyword);
         activity.findViewById(R.id.tvSearch).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return activity;
     }
 
     private static String opened(ToolActivity activity, int row) {
