@@ -1,9 +1,11 @@
-// Stand-in for media3 Util: the empty byte array, a handler for the current looper and searches of sorted arrays.
+// Stand-in for media3 Util: the empty byte array, a handler for the current looper and binary searches.
 package a1;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class E_2 {
@@ -16,39 +18,61 @@ public final class E_2 {
         return new Handler(Looper.myLooper(), callback);
     }
 
-    /** Index of the first element above value, or array.length; callers pass stayInBounds false. */
+    /** Index of the first element above value, or array.length (array.length - 1 when stayInBounds). */
     public static int b(long[] array, long value, boolean stayInBounds) {
-        int index = 0;
-        while (index < array.length && array[index] <= value) {
-            index++;
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (index < array.length && array[index] == value) {
+                index++;
+            }
         }
-        return index;
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
     }
 
-    /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
+    /** Index of the first element equal to value, else of the last one below it; -1 if none (0 when stayInBounds). */
     public static int c(List list, Comparable value, boolean stayInBounds) {
-        int index = 0;
-        while (index < list.size() && value.compareTo(list.get(index)) > 0) {
-            index++;
+        int index = Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && value.compareTo(list.get(index - 1)) == 0) {
+                index--;
+            }
         }
-        return index < list.size() && value.compareTo(list.get(index)) == 0 ? index : index - 1;
+        return stayInBounds ? Math.max(0, index) : index;
     }
 
-    /** Index of the first element equal to value, else of the last one below it, at least 0; callers pass true, true. */
+    /**
+     * Index of the last element below value, or with inclusive the first element equal to value;
+     * -1 if none (0 when stayInBounds).
+     */
     public static int d(int[] array, int value, boolean inclusive, boolean stayInBounds) {
-        int index = 0;
-        while (index < array.length && array[index] < value) {
-            index++;
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && array[index - 1] == value) {
+                index--;
+            }
+            if (!inclusive) {
+                index--;
+            }
         }
-        return index < array.length && array[index] == value ? index : Math.max(0, index - 1);
+        return stayInBounds ? Math.max(0, index) : index;
     }
 
-    /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
+    /** Index of the first element equal to value, else of the last one below it; -1 if none (0 when stayInBounds). */
     public static int e(long[] array, long value, boolean stayInBounds) {
-        int index = 0;
-        while (index < array.length && array[index] < value) {
-            index++;
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && array[index - 1] == value) {
+                index--;
+            }
         }
-        return index < array.length && array[index] == value ? index : index - 1;
+        return stayInBounds ? Math.max(0, index) : index;
     }
 }
