@@ -7,7 +7,6 @@ public class EpDraw {
     final int y;
     final float width;
     final float height;
-    final boolean animation;
     double rotate;
 
     public EpDraw(String picPath, int x, int y, float width, float height, boolean animation) {
@@ -16,7 +15,6 @@ public class EpDraw {
         this.y = y;
         this.width = width;
         this.height = height;
-        this.animation = animation;
     }
 
     public void setRotate(double rotate) {

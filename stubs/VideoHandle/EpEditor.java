@@ -24,59 +24,46 @@ public class EpEditor {
         }
     }
 
-    private static List<String> cmd(String... args) {
-        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-hide_banner"));
-        Collections.addAll(cmd, args);
-        return cmd;
-    }
-
-    private static String scale(int w, int h) {
-        return w > 0 && h > 0 ? String.format(Locale.US,
-                "scale=%d:%d:force_original_aspect_ratio=decrease,scale=trunc(iw/2)*2:trunc(ih/2)*2", w, h) : null;
-    }
-
     public static void videoCompress(String in, String out, int width, int height, int bitrate,
             OnEditorListener listener) {
-        List<String> cmd = cmd("-i", in);
-        String scale = scale(width, height);
-        if (scale != null) {
-            Collections.addAll(cmd, "-vf", scale);
+        List<String> args = new ArrayList<>(List.of("-i", in));
+        if (width > 0 && height > 0) {
+            Collections.addAll(args, "-vf", String.format(Locale.US,
+                    "scale=%d:%d:force_original_aspect_ratio=decrease,scale=trunc(iw/2)*2:trunc(ih/2)*2", width, height));
         }
         if (bitrate > 0) {
-            Collections.addAll(cmd, "-b:v", String.valueOf(bitrate));
+            Collections.addAll(args, "-b:v", String.valueOf(bitrate));
         }
-        cmd.add(out);
-        execCmd(cmd, MediaUtil.getDuration(in), out, listener);
+        execCmd(args, MediaUtil.getDuration(in), out, listener);
     }
 
     public static void video2Gif(String in, String out, int frameRate, int width, int height, float speed,
             OnEditorListener listener) {
         String vf = String.format(Locale.US, "setpts=PTS/%f,fps=%d", speed, frameRate);
         String scale = width > 0 && height > 0 ? "scale=" + width + ":" + height : null;
-        List<String> cmd = cmd("-i", in, "-vf", scale == null ? vf : vf + "," + scale, "-an", out);
-        execCmd(cmd, (long) (MediaUtil.getDuration(in) / speed), out, listener);
+        execCmd(List.of("-i", in, "-vf", scale == null ? vf : vf + "," + scale, "-an"),
+                (long) (MediaUtil.getDuration(in) / speed), out, listener);
     }
 
     public static void audioFormatConvert(String in, String out, OnEditorListener listener) {
-        execCmd(cmd("-i", in, "-vn", out), MediaUtil.getDuration(in), out, listener);
+        execCmd(List.of("-i", in, "-vn"), MediaUtil.getDuration(in), out, listener);
     }
 
     public static void reverse(String in, String out, boolean videoReverse, boolean audioReverse,
             OnEditorListener listener) {
-        List<String> cmd = cmd("-i", in);
+        List<String> args = new ArrayList<>(List.of("-i", in));
         if (videoReverse) {
-            Collections.addAll(cmd, "-vf", "reverse");
+            Collections.addAll(args, "-vf", "reverse");
         }
         if (audioReverse) {
-            Collections.addAll(cmd, "-af", "areverse");
+            Collections.addAll(args, "-af", "areverse");
         }
-        cmd.add(out);
-        execCmd(cmd, MediaUtil.getDuration(in), out, listener);
+        execCmd(args, MediaUtil.getDuration(in), out, listener);
     }
 
     /** The video with its filter and drawn pictures (scaled to w x h, turned, overlaid at x,y). */
     public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
-        List<String> cmd = cmd("-i", video.videoPath);
+        List<String> args = new ArrayList<>(List.of("-i", video.videoPath));
         StringBuilder graph = new StringBuilder();
         String last = "0:v";
         if (video.filter != null && !video.filter.isEmpty()) {
@@ -85,7 +72,7 @@ public class EpEditor {
         }
         for (int i = 0; i < video.draws.size(); i++) {
             EpDraw d = video.draws.get(i);
-            Collections.addAll(cmd, "-i", d.picPath);
+            Collections.addAll(args, "-i", d.picPath);
             graph.append(graph.length() > 0 ? ";" : "").append(String.format(Locale.US, "[%d:v]scale=%d:%d",
                     i + 1, (int) d.width, (int) d.height));
             if (d.rotate != 0) {
@@ -95,14 +82,16 @@ public class EpEditor {
             last = "o" + i;
         }
         if (graph.length() > 0) {
-            Collections.addAll(cmd, "-filter_complex", graph.toString(), "-map", "[" + last + "]", "-map", "0:a?");
+            Collections.addAll(args, "-filter_complex", graph.toString(), "-map", "[" + last + "]", "-map", "0:a?");
         }
-        cmd.add(option.outPath);
-        execCmd(cmd, MediaUtil.getDuration(video.videoPath), option.outPath, listener);
+        execCmd(args, MediaUtil.getDuration(video.videoPath), option.outPath, listener);
     }
 
-    /** Runs the ffmpeg command on a worker thread; durationMs is the output's length for progress. */
-    public static void execCmd(List<String> cmd, long durationMs, String outPath, OnEditorListener listener) {
+    /** Runs ffmpeg with these arguments into outPath on a worker thread; durationMs is the output's length for progress. */
+    public static void execCmd(List<String> args, long durationMs, String outPath, OnEditorListener listener) {
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-hide_banner"));
+        cmd.addAll(args);
+        cmd.add(outPath);
         new Thread(() -> {
             boolean ok;
             try {

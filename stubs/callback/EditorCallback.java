@@ -12,16 +12,13 @@ import videoprocess.MediaProcessCallback;
 
 public class EditorCallback implements OnEditorListener {
     private final Handler main = new Handler(Looper.getMainLooper());
-    public final VideoEditor editor;
-    public final MediaProcessCallback callback;
-    public final String outPath;
-    public final int code;
+    private final MediaProcessCallback callback;
+    private final String outPath;
 
+    /** The editor and the code play no part in handing on the result. */
     public EditorCallback(VideoEditor editor, MediaProcessCallback callback, String outPath, int code) {
-        this.editor = editor;
         this.callback = callback;
         this.outPath = outPath;
-        this.code = code;
     }
 
     @Override

@@ -13,13 +13,8 @@ import stark.common.basic.utils.WorkPathUtil;
 import videoprocess.MediaProcessCallback;
 
 public class VideoEditor {
-    private static final int CODE = 6;
-
     private void run(List<String> args, long durationMs, String out, MediaProcessCallback callback) {
-        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-hide_banner"));
-        cmd.addAll(args);
-        cmd.add(out);
-        EpEditor.execCmd(cmd, durationMs, out, new EditorCallback(this, callback, out, CODE));
+        EpEditor.execCmd(args, durationMs, out, new EditorCallback(this, callback, out, 6));
     }
 
     public void clipVideo(String path, long startMs, long endMs, MediaProcessCallback callback) {

@@ -7,7 +7,7 @@ import com.stark.picselect.interfaces.OnSelectResultListener;
 public class SelectConfig {
     public static SelectConfig instance;
     public int chooseMode;
-    public int maxSelectNum = 1;
+    public int maxSelectNum;
     public OnSelectResultListener selectListener;
 
     public SelectConfig(int chooseMode) {

@@ -29,7 +29,7 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T extends ViewDataBinding> T bind(View root, int layoutId) {
+    private static synchronized <T extends ViewDataBinding> T bind(View root, int layoutId) {
         try {
             if (sMapper == null) {
                 Class<?> cls = Class.forName(root.getContext().getPackageName() + ".DataBinderMapperImpl");

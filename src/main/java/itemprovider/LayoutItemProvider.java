@@ -1,7 +1,6 @@
 package itemprovider;
 
 import android.graphics.Color;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -30,11 +29,6 @@ public class LayoutItemProvider<T> extends BaseItemProvider<T> {
 
     public LayoutItemProvider(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public int getItemViewType() {
-        return kind;
     }
 
     @Override
@@ -76,7 +70,7 @@ public class LayoutItemProvider<T> extends BaseItemProvider<T> {
                 helper.setTextColor(R.id.tvItemName, filter.isSel() ? SEL : Color.BLACK);
                 break;
             case 3:
-                Glide.with(getContext()).load((String) item).into((ImageView) helper.getView(R.id.ivItemImage));
+                Glide.with(helper.itemView.getContext()).load((String) item).into((ImageView) helper.getView(R.id.ivItemImage));
                 break;
             case 4:
                 MyRateBean rate = (MyRateBean) item;

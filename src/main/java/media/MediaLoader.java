@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -19,30 +20,40 @@ public final class MediaLoader {
     }
 
     public static List<String> loadMedia(Context context, int type) {
-        List<File> files = new ArrayList<>();
-        collect(Environment.getExternalStorageDirectory(), type == 1 ? IMAGE : VIDEO, files);
-        files.sort((x, y) -> Long.compare(y.lastModified(), x.lastModified()));
+        String[] exts = type == 1 ? IMAGE : VIDEO;
         List<String> paths = new ArrayList<>();
-        for (File file : files) {
+        for (File file : find(f -> {
+            String name = f.getName().toLowerCase(Locale.ROOT);
+            for (String ext : exts) {
+                if (name.endsWith(ext)) {
+                    return true;
+                }
+            }
+            return false;
+        })) {
             paths.add(file.getPath());
         }
         return paths;
     }
 
-    private static void collect(File dir, String[] exts, List<File> out) {
+    /**
+     * The files in shared storage that the filter accepts, newest first.
+     */
+    public static List<File> find(FileFilter filter) {
+        List<File> files = new ArrayList<>();
+        collect(Environment.getExternalStorageDirectory(), filter, files);
+        files.sort((x, y) -> Long.compare(y.lastModified(), x.lastModified()));
+        return files;
+    }
+
+    private static void collect(File dir, FileFilter filter, List<File> out) {
         File[] list = dir.listFiles();
         if (list == null) return;
         for (File file : list) {
             if (file.isDirectory()) {
-                collect(file, exts, out);
-                continue;
-            }
-            String name = file.getName().toLowerCase(Locale.ROOT);
-            for (String ext : exts) {
-                if (name.endsWith(ext)) {
-                    out.add(file);
-                    break;
-                }
+                collect(file, filter, out);
+            } else if (filter.accept(file)) {
+                out.add(file);
             }
         }
     }

@@ -16,16 +16,9 @@ import java.io.File;
  */
 public class PositionItemProvider extends BaseItemProvider<String> {
     public final SplitAdapter adapter;
-    public final int kind;
 
     public PositionItemProvider(SplitAdapter adapter, int kind) {
         this.adapter = adapter;
-        this.kind = kind;
-    }
-
-    @Override
-    public int getItemViewType() {
-        return kind;
     }
 
     @Override

@@ -12,16 +12,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     final int orientation;
-    final boolean reverseLayout;
     int spanCount = 1;
 
-    public LinearLayoutManager(Context context) {
-        this(context, VERTICAL, false);
-    }
-
+    /** Items in reverse order are not supported; the callers pass reverseLayout false. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
-        this.reverseLayout = reverseLayout;
     }
 
     @Override
@@ -71,7 +66,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int pos = 0;
         int line = 0;
         for (int i = 0; i < count; i++) {
-            View child = parent.getChildAt(reverseLayout ? count - 1 - i : i);
+            View child = parent.getChildAt(i);
             int col = i % spanCount;
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();

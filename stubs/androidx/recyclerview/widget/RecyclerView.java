@@ -31,10 +31,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;
@@ -46,18 +42,13 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return mAdapter;
-    }
-
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();
         mHolders.clear();
         int count = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(i));
-            holder.mViewType = mAdapter.getItemViewType(i);
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, 0);
             holder.mPosition = i;
             mAdapter.onBindViewHolder(holder, i);
             mHolders.add(holder);
@@ -67,8 +58,7 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     void rebind(int position) {
-        if (position < 0 || position >= mHolders.size() || position >= mAdapter.getItemCount()
-                || mHolders.get(position).mViewType != mAdapter.getItemViewType(position)) {
+        if (position < 0 || position >= mHolders.size() || position >= mAdapter.getItemCount()) {
             rebuild();
             return;
         }
@@ -104,7 +94,6 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = -1;
-        int mViewType;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
@@ -112,18 +101,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getLayoutPosition() {
             return mPosition;
-        }
-
-        public final int getAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mViewType;
         }
     }
 
@@ -135,10 +112,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) {

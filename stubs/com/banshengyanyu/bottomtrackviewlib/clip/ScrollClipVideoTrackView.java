@@ -16,8 +16,6 @@ import trackview.ClipVideoListener;
 
 public class ScrollClipVideoTrackView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private TrackModel.ClipVideoMode clipVideoMode;
-    private TrackModel.ClipMode mode;
     private ClipVideoListener listener;
     private long total;
     private long start;
@@ -31,12 +29,11 @@ public class ScrollClipVideoTrackView extends View {
         paint.setColor(Color.WHITE);
     }
 
+    /** Each mode has one value here, so there is nothing to switch. */
     public void setClipVideoMode(TrackModel.ClipVideoMode clipVideoMode) {
-        this.clipVideoMode = clipVideoMode;
     }
 
     public void setMode(TrackModel.ClipMode mode) {
-        this.mode = mode;
     }
 
     /** Sets the video: its whole length in ms (the sliders start at both ends). */

@@ -27,10 +27,6 @@ public class TextStickerView extends View {
         invalidate();
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setTextColor(int color) {
         paint.setColor(color);
         invalidate();

@@ -29,10 +29,6 @@ public class SelectMediaEntity {
         return new File(path).length();
     }
 
-    public String getAndroidQPath() {
-        return androidQPath;
-    }
-
     public void setAndroidQPath(String androidQPath) {
         this.androidQPath = androidQPath;
     }

@@ -3,22 +3,16 @@ package stark.common.basic.media;
 
 public class MediaInfo {
     private final String name;
-    private final String path;
     private final String uri;
     private boolean selected;
 
-    public MediaInfo(String name, String path, String uri) {
+    public MediaInfo(String name, String uri) {
         this.name = name;
-        this.path = path;
         this.uri = uri;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public String getUri() {

@@ -1,17 +1,15 @@
-// Stand-in for stark's MediaMetadataInfo: a video's size, bitrate (bit/s) and duration (ms).
+// Stand-in for stark's MediaMetadataInfo: a video's size and bitrate (bit/s).
 package stark.common.basic.media;
 
 public class MediaMetadataInfo {
     private final int width;
     private final int height;
     private final int bitrate;
-    private final long duration;
 
-    public MediaMetadataInfo(int width, int height, int bitrate, long duration) {
+    public MediaMetadataInfo(int width, int height, int bitrate) {
         this.width = width;
         this.height = height;
         this.bitrate = bitrate;
-        this.duration = duration;
     }
 
     public int getWidth() {
@@ -24,9 +22,5 @@ public class MediaMetadataInfo {
 
     public int getBitrate() {
         return bitrate;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for stark's FileP2pUtil: copies private files into shared storage's public Movies, Pictures or Music
-// folder, and content into a private path.
+// folder, and a picked file into a private path.
 package stark.common.basic.utils;
 
 import android.content.Context;
@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -47,11 +47,9 @@ public class FileP2pUtil {
         return toPublic(Environment.DIRECTORY_MUSIC, path, name);
     }
 
-    /** Copies the content at src to destPath; returns destPath, or null when it fails. */
+    /** Copies the file at src (a file: Uri, as the stand-ins make) to destPath; destPath, or null when it fails. */
     public static String copyToPrivate(Uri src, String destPath) {
-        try (InputStream in = "file".equals(src.getScheme()) || src.getScheme() == null
-                ? new java.io.FileInputStream(src.getPath())
-                : Utils.getApp().getContentResolver().openInputStream(src);
+        try (InputStream in = new FileInputStream(src.getPath());
              OutputStream out = new FileOutputStream(destPath)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {

@@ -7,16 +7,19 @@ import com.blankj.utilcode.util.n_2;
 import java.io.File;
 
 public class FileUtil {
-    public static String generateFilePath(String dir, String ext) {
+    /** The folder n_2.b() + dir, made if missing, with a trailing "/". */
+    static String folder(String dir) {
         File folder = new File(n_2.b() + dir);
         folder.mkdirs();
-        return folder.getPath() + "/" + System.currentTimeMillis() + ext;
+        return folder.getPath() + "/";
+    }
+
+    public static String generateFilePath(String dir, String ext) {
+        return folder(dir) + System.currentTimeMillis() + ext;
     }
 
     /** Same, with the source file's name in front of the time. */
     public static String generateFilePath(String dir, String ext, String srcPath) {
-        File folder = new File(n_2.b() + dir);
-        folder.mkdirs();
-        return folder.getPath() + "/" + h.o(srcPath) + "_" + System.currentTimeMillis() + ext;
+        return folder(dir) + h.o(srcPath) + "_" + System.currentTimeMillis() + ext;
     }
 }

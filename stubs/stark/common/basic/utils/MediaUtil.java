@@ -28,9 +28,9 @@ public class MediaUtil {
         }
     }
 
-    private static long number(String s) {
+    private static double number(String s) {
         try {
-            return (long) Double.parseDouble(s);
+            return Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -39,14 +39,7 @@ public class MediaUtil {
     /** Duration in ms, 0 when unknown. */
     public static long getDuration(String path) {
         List<String> out = probe(path, "-show_entries", "format=duration");
-        if (out.isEmpty()) {
-            return 0;
-        }
-        try {
-            return (long) (Double.parseDouble(out.get(0)) * 1000);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return out.isEmpty() ? 0 : (long) (number(out.get(0)) * 1000);
     }
 
     /** Width, height and bitrate of the first video stream, or null. */
@@ -57,6 +50,6 @@ public class MediaUtil {
         }
         List<String> f = probe(path, "-show_entries", "format=bit_rate");
         return new MediaMetadataInfo((int) number(v.get(0)), (int) number(v.get(1)),
-                f.isEmpty() ? 0 : (int) number(f.get(0)), getDuration(path));
+                f.isEmpty() ? 0 : (int) number(f.get(0)));
     }
 }

@@ -81,9 +81,7 @@ public class StkPermissionHelper {
                     .checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
         if (held) {
-            if (callback != null) {
-                callback.onGranted();
-            }
+            callback.onGranted();
             return;
         }
         if (desc != null) {
@@ -92,9 +90,6 @@ public class StkPermissionHelper {
         if (manageStorage) {
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));
-            if (callback != null) {
-                callback.onDenied(false);
-            }
             return;
         }
         sPending = callback;
@@ -114,16 +109,11 @@ public class StkPermissionHelper {
         }
         if (granted) {
             cb.onGranted();
-        } else {
-            cb.onDenied(true);
         }
     }
 
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied(boolean needGoSettings) {
         }
     }
 }

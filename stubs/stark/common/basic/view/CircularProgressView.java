@@ -19,10 +19,6 @@ public class CircularProgressView extends View {
         paint.setStrokeWidth(8);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgress(int progress) {
         this.progress = progress;
         invalidate();

@@ -1,4 +1,4 @@
-// Stand-in for BRVAH 3 com.chad.library.adapter.base.BaseQuickAdapter: list data, item layout per view type,
+// Stand-in for BRVAH 3 com.chad.library.adapter.base.BaseQuickAdapter: list data, one item layout,
 // item clicks and child-view clicks reaching their listeners.
 package com.chad.library.adapter.base;
 
@@ -30,7 +30,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-    protected int getLayoutId(int viewType) {
+    protected int getLayoutId() {
         return layoutResId;
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
         VH holder = (VH) new BaseViewHolder(view);
         view.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {

@@ -5,17 +5,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.n_2;
 
 import org.apache.pdfbox.Loader;
-import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,9 +23,7 @@ public class PdfUtil {
         main.post(listener::onStart);
         new Thread(() -> {
             List<String> paths = new ArrayList<>();
-            try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
-                    : Utils.getApp().getContentResolver().openInputStream(uri);
-                 PDDocument doc = Loader.loadPDF(new RandomAccessReadBuffer(in))) {
+            try (PDDocument doc = Loader.loadPDF(new File(uri.getPath()))) {
                 File dir = new File(n_2.b(), "work/pdf" + System.currentTimeMillis());
                 dir.mkdirs();
                 PDFRenderer renderer = new PDFRenderer(doc);

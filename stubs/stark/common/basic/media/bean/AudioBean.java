@@ -2,17 +2,11 @@
 package stark.common.basic.media.bean;
 
 public class AudioBean {
-    private final String name;
     private final String path;
     private boolean selected;
 
-    public AudioBean(String name, String path) {
-        this.name = name;
+    public AudioBean(String path) {
         this.path = path;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getPath() {
