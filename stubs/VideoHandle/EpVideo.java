@@ -13,13 +13,11 @@ public class EpVideo {
         this.videoPath = videoPath;
     }
 
-    public EpVideo addFilter(String filter) {
+    public void addFilter(String filter) {
         this.filter = filter;
-        return this;
     }
 
-    public EpVideo addDraw(EpDraw draw) {
+    public void addDraw(EpDraw draw) {
         draws.add(draw);
-        return this;
     }
 }

@@ -9,10 +9,6 @@ import android.widget.VideoView;
  */
 public class MyFullScreen extends VideoView {
 
-    public MyFullScreen(Context context) {
-        super(context);
-    }
-
     public MyFullScreen(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
