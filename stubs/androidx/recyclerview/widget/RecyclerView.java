@@ -32,13 +32,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (mAdapter != null) {
-            mAdapter.mRecyclerView = null;
-        }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.mRecyclerView = this;
-        }
+        adapter.mRecyclerView = this;
         rebuild();
     }
 
@@ -46,8 +41,7 @@ public class RecyclerView extends ViewGroup {
     void rebuild() {
         removeAllViews();
         mHolders.clear();
-        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < mAdapter.getItemCount(); i++) {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, 0);
             holder.mPosition = i;
             mAdapter.onBindViewHolder(holder, i);

@@ -18,6 +18,6 @@ public class Glide {
     }
 
     public void into(ImageView view) {
-        view.setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path));
+        view.setImageBitmap(BitmapFactory.decodeFile(path));
     }
 }

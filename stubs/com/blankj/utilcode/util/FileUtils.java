@@ -30,7 +30,7 @@ public class FileUtils {
 
     /** Deletes everything inside dir. */
     public static boolean g(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] files = dir.listFiles();
         if (files == null) {
             return false;
         }
@@ -45,7 +45,7 @@ public class FileUtils {
     }
 
     public static File getFileByPath(String path) {
-        return path == null || path.trim().isEmpty() ? null : new File(path);
+        return new File(path);
     }
 
     /** The files in dir, newest first; empty when dir does not exist. */

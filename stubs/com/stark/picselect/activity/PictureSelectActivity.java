@@ -53,9 +53,7 @@ public class PictureSelectActivity extends Activity {
                     picked.add(new SelectMediaEntity(paths.get(i)));
                 }
             }
-            if (config.selectListener != null) {
-                config.selectListener.onResult(picked);
-            }
+            config.selectListener.onResult(picked);
             finish();
         });
         root.addView(title);

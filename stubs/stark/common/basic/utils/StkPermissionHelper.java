@@ -34,11 +34,9 @@ public class StkPermissionHelper {
     public static StkPermissionHelper permission(String... names) {
         StkPermissionHelper helper = new StkPermissionHelper(false);
         for (String name : names) {
-            String media = "stark.permission.ACCESS_AUDIO".equals(name) ? Manifest.permission.READ_MEDIA_AUDIO
-                    : "stark.permission.ACCESS_IMAGE".equals(name) ? Manifest.permission.READ_MEDIA_IMAGES
-                    : "stark.permission.ACCESS_VIDEO".equals(name) ? Manifest.permission.READ_MEDIA_VIDEO : null;
-            if (media != null) {
-                helper.permissions.add(Build.VERSION.SDK_INT >= 33 ? media : Manifest.permission.READ_EXTERNAL_STORAGE);
+            if ("stark.permission.ACCESS_AUDIO".equals(name)) {
+                helper.permissions.add(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO
+                        : Manifest.permission.READ_EXTERNAL_STORAGE);
             } else {
                 helper.permissions.add(name);
             }

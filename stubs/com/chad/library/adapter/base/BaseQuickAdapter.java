@@ -43,7 +43,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void setList(Collection<? extends T> list) {
-        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        data = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
