@@ -66,7 +66,7 @@ public class EpEditor {
         List<String> args = new ArrayList<>(List.of("-i", video.videoPath));
         StringBuilder graph = new StringBuilder();
         String last = "0:v";
-        if (video.filter != null && !video.filter.isEmpty()) {
+        if (video.filter != null) {
             graph.append("[0:v]").append(video.filter).append("[f]");
             last = "f";
         }

@@ -9,6 +9,6 @@ public class SelectRequest {
     public WeakReference<Activity> activityRef;
 
     public Activity getActivity() {
-        return activityRef == null ? null : activityRef.get();
+        return activityRef.get();
     }
 }

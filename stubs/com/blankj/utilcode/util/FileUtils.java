@@ -9,14 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class FileUtils {
-    /** Copies src to dst, making dst's folder; false when it fails. */
+    /** Copies src to dst (its folder exists); false when it fails. */
     public static boolean a(String src, String dst) {
         try {
-            File out = new File(dst);
-            if (out.getParentFile() != null) {
-                out.getParentFile().mkdirs();
-            }
-            Files.copy(new File(src).toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(new File(src).toPath(), new File(dst).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException | RuntimeException e) {
             return false;

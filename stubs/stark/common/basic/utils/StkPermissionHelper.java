@@ -82,9 +82,7 @@ public class StkPermissionHelper {
             callback.onGranted();
             return;
         }
-        if (desc != null) {
-            Toast.makeText(activity, desc, Toast.LENGTH_LONG).show();
-        }
+        Toast.makeText(activity, desc, Toast.LENGTH_LONG).show();
         if (manageStorage) {
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));

@@ -10,9 +10,7 @@ public class AudioPlayerImpl implements IAudioPlayer {
     private final Runnable ticker = new Runnable() {
         @Override
         public void run() {
-            if (player != null && listener != null) {
-                listener.onUpdatePlayTime(player.getCurrentPosition(), player.getDuration());
-            }
+            listener.onUpdatePlayTime(player.getCurrentPosition(), player.getDuration());
             handler.postDelayed(this, 500);
         }
     };
@@ -45,12 +43,10 @@ public class AudioPlayerImpl implements IAudioPlayer {
         handler.removeCallbacks(ticker);
         if (playing) {
             handler.post(ticker);
-        } else if (player != null && listener != null) {
+        } else {
             listener.onUpdatePlayTime(player.getCurrentPosition(), player.getDuration());
         }
-        if (listener != null) {
-            listener.onPlayChange(playing);
-        }
+        listener.onPlayChange(playing);
     }
 
     @Override
@@ -80,9 +76,7 @@ public class AudioPlayerImpl implements IAudioPlayer {
             handler.removeCallbacks(ticker);
             player.release();
             player = null;
-            if (listener != null) {
-                listener.onPlayChange(false);
-            }
+            listener.onPlayChange(false);
         }
     }
 }
