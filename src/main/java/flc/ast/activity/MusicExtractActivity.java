@@ -133,7 +133,6 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        if (mHandler == null) return;
         mDataBinding.b.setImageResource(R.drawable.video_play);
         mDataBinding.h.pause();
         stopTime();
