@@ -9,14 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class FileUtils {
-    /** Copies src to dst, making dst's folder; false when it fails. */
+    /** Copies src to dst (its folder exists); false when it fails. */
     public static boolean a(String src, String dst) {
         try {
-            File out = new File(dst);
-            if (out.getParentFile() != null) {
-                out.getParentFile().mkdirs();
-            }
-            Files.copy(new File(src).toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(new File(src).toPath(), new File(dst).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException | RuntimeException e) {
             return false;
@@ -30,7 +26,7 @@ public class FileUtils {
 
     /** Deletes everything inside dir. */
     public static boolean g(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] files = dir.listFiles();
         if (files == null) {
             return false;
         }
@@ -45,7 +41,7 @@ public class FileUtils {
     }
 
     public static File getFileByPath(String path) {
-        return path == null || path.trim().isEmpty() ? null : new File(path);
+        return new File(path);
     }
 
     /** The files in dir, newest first; empty when dir does not exist. */

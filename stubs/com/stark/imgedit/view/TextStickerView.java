@@ -23,12 +23,8 @@ public class TextStickerView extends View {
     }
 
     public void setText(String text) {
-        this.text = text == null ? "" : text;
+        this.text = text;
         invalidate();
-    }
-
-    public String getText() {
-        return text;
     }
 
     public void setTextColor(int color) {

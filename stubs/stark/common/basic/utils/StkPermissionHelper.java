@@ -34,11 +34,9 @@ public class StkPermissionHelper {
     public static StkPermissionHelper permission(String... names) {
         StkPermissionHelper helper = new StkPermissionHelper(false);
         for (String name : names) {
-            String media = "stark.permission.ACCESS_AUDIO".equals(name) ? Manifest.permission.READ_MEDIA_AUDIO
-                    : "stark.permission.ACCESS_IMAGE".equals(name) ? Manifest.permission.READ_MEDIA_IMAGES
-                    : "stark.permission.ACCESS_VIDEO".equals(name) ? Manifest.permission.READ_MEDIA_VIDEO : null;
-            if (media != null) {
-                helper.permissions.add(Build.VERSION.SDK_INT >= 33 ? media : Manifest.permission.READ_EXTERNAL_STORAGE);
+            if ("stark.permission.ACCESS_AUDIO".equals(name)) {
+                helper.permissions.add(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO
+                        : Manifest.permission.READ_EXTERNAL_STORAGE);
             } else {
                 helper.permissions.add(name);
             }
@@ -81,20 +79,13 @@ public class StkPermissionHelper {
                     .checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
         if (held) {
-            if (callback != null) {
-                callback.onGranted();
-            }
+            callback.onGranted();
             return;
         }
-        if (desc != null) {
-            Toast.makeText(activity, desc, Toast.LENGTH_LONG).show();
-        }
+        Toast.makeText(activity, desc, Toast.LENGTH_LONG).show();
         if (manageStorage) {
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));
-            if (callback != null) {
-                callback.onDenied(false);
-            }
             return;
         }
         sPending = callback;
@@ -114,16 +105,11 @@ public class StkPermissionHelper {
         }
         if (granted) {
             cb.onGranted();
-        } else {
-            cb.onDenied(true);
         }
     }
 
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied(boolean needGoSettings) {
         }
     }
 }
