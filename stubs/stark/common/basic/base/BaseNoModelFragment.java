@@ -28,7 +28,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mActivity = getActivity();
         mContext = mActivity;
-        mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container);
+        mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
         return mDataBinding.getRoot();
     }
 
