@@ -1,5 +1,5 @@
 // Stand-in for EpMedia's VideoHandle.EpEditor: builds the ffmpeg command for each call and runs Debian's ffmpeg
-// on a worker thread; progress = ffmpeg's time= / output duration; success when it exits 0 and the output exists.
+// on a worker thread; progress = ffmpeg's time= / output duration; success when it exits 0 and the output is not empty.
 package VideoHandle;
 
 import java.io.File;
@@ -112,7 +112,7 @@ public class EpEditor {
                     }
                     line.setLength(0);
                 }
-                ok = p.waitFor() == 0 && new File(outPath).exists();
+                ok = p.waitFor() == 0 && new File(outPath).length() > 0;
             } catch (Exception e) {
                 ok = false;
             }

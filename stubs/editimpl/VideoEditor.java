@@ -31,7 +31,7 @@ public class VideoEditor {
         run(args, (long) (MediaUtil.getDuration(path) / speed), WorkPathUtil.generateVideoFilePath(path), callback);
     }
 
-    /** Joins the clips one after another, each scaled to the first one's size; sound only when all have it. */
+    /** Joins the clips one after another, each scaled to the first one's size and frame rate; sound only when all have it. */
     public void mergeVideos(List<String> paths, MediaProcessCallback callback) {
         List<String> args = new ArrayList<>();
         StringBuilder graph = new StringBuilder();
@@ -39,8 +39,8 @@ public class VideoEditor {
         boolean audio = true;
         long duration = 0;
         List<String> size = MediaUtil.probe(paths.get(0), "-select_streams", "v:0", "-show_entries",
-                "stream=width,height");
-        if (size.size() < 2) {
+                "stream=width,height,r_frame_rate");
+        if (size.size() < 3) {
             callback.onFailure();
             return;
         }
@@ -48,7 +48,7 @@ public class VideoEditor {
             args.addAll(List.of("-i", paths.get(i)));
             audio &= hasAudio(paths.get(i));
             duration += MediaUtil.getDuration(paths.get(i));
-            graph.append(String.format(Locale.US, "[%d:v]scale=%s:%s,setsar=1[v%d];", i, size.get(0), size.get(1), i));
+            graph.append(String.format(Locale.US, "[%d:v]scale=%s:%s,setsar=1,fps=%s[v%d];", i, size.get(0), size.get(1), size.get(2), i));
         }
         for (int i = 0; i < paths.size(); i++) {
             inputs.append("[v").append(i).append("]").append(audio ? "[" + i + ":a]" : "");

@@ -2,6 +2,7 @@ package task;
 
 import java.io.File;
 
+import flc.ast.activity.ConvFormatActivity;
 import flc.ast.activity.ConvGifSucActivity;
 import flc.ast.activity.ConvMusicSucActivity;
 import flc.ast.activity.ConvResultListener;
@@ -28,8 +29,9 @@ public final class TaskRunnable implements Runnable {
         switch (code) {
             case 8:
                 ConvVideoSucActivity.resultPath = path;
-                ConvVideoSucActivity.resultName = name;
-                ConvVideoSucActivity.resultFormat = name.substring(name.lastIndexOf('.'));
+                ConvFormatActivity activity = (ConvFormatActivity) listener.activity;
+                ConvVideoSucActivity.resultName = ConvFormatActivity.getNewName(activity) + "." + ConvFormatActivity.getSelFormat(activity);
+                ConvVideoSucActivity.resultFormat = "." + ConvFormatActivity.getSelFormat(activity);
                 listener.activity.startActivity(ConvVideoSucActivity.class);
                 return;
             case 9:

@@ -16,7 +16,11 @@ public class ImageUtils {
         return bitmap;
     }
 
+    /** False for a null or empty bitmap, which writes nothing. */
     public static boolean save(Bitmap bitmap, String path, Bitmap.CompressFormat format) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+            return false;
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
             return bitmap.compress(format, 100, out);
         } catch (IOException e) {

@@ -38,6 +38,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ac
     protected void onResume() {
         super.onResume();
         StkPermissionHelper.topActivity = this;
+        StkPermissionHelper.onResume(this);
     }
 
     protected abstract int onCreate();

@@ -1,5 +1,6 @@
 // Stand-in for stark's StkPermissionHelper: calls onGranted when the mapped Android permissions are held,
-// otherwise asks the top activity for them and reports the answer to the callback.
+// otherwise asks the top activity for them (or sends it to Settings for all-files access) and reports the answer
+// to the callback.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -21,11 +22,14 @@ public class StkPermissionHelper {
     /** The activity that asks; set by BaseNoModelActivity. */
     public static Activity topActivity;
     private static ACallback sPending;
+    /** The all-files request whose activity went to Settings; checked again when that activity resumes. */
+    private static StkPermissionHelper sSettingsPending;
 
     private final List<String> permissions = new ArrayList<>();
     private final boolean manageStorage;
     private String desc;
     private ACallback callback;
+    private Activity asker;
 
     private StkPermissionHelper(boolean manageStorage) {
         this.manageStorage = manageStorage;
@@ -37,8 +41,6 @@ public class StkPermissionHelper {
             if ("stark.permission.ACCESS_AUDIO".equals(name)) {
                 helper.permissions.add(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO
                         : Manifest.permission.READ_EXTERNAL_STORAGE);
-            } else {
-                helper.permissions.add(name);
             }
         }
         return helper;
@@ -65,31 +67,50 @@ public class StkPermissionHelper {
 
     public void request() {
         Activity activity = topActivity;
-        List<String> missing = new ArrayList<>();
-        for (String p : permissions) {
-            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(p);
-            }
-        }
-        boolean held = missing.isEmpty();
-        if (manageStorage) {
-            int mode = activity.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
-                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName());
-            held = mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT && activity
-                    .checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        }
-        if (held) {
+        List<String> missing = missing(activity);
+        if (held(activity, missing)) {
             callback.onGranted();
             return;
         }
         Toast.makeText(activity, desc, Toast.LENGTH_LONG).show();
         if (manageStorage) {
+            asker = activity;
+            sSettingsPending = this;
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));
             return;
         }
         sPending = callback;
         activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+    }
+
+    private List<String> missing(Activity activity) {
+        List<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(p);
+            }
+        }
+        return missing;
+    }
+
+    private boolean held(Activity activity, List<String> missing) {
+        if (!manageStorage) {
+            return missing.isEmpty();
+        }
+        int mode = activity.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT && activity
+                .checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Called by BaseNoModelActivity.onResume: reports a Settings request of this activity once access is held. */
+    public static void onResume(Activity activity) {
+        StkPermissionHelper helper = sSettingsPending;
+        if (helper != null && helper.asker == activity && helper.held(activity, helper.missing(activity))) {
+            sSettingsPending = null;
+            helper.callback.onGranted();
+        }
     }
 
     /** The answer to request(), handed on by BaseNoModelActivity. */

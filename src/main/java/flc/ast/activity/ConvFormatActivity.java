@@ -133,6 +133,14 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         return activity.myConvDialog;
     }
 
+    public static String getNewName(ConvFormatActivity activity) {
+        return activity.newName;
+    }
+
+    public static String getSelFormat(ConvFormatActivity activity) {
+        return activity.selFormat;
+    }
+
     public static void stopTimeOf(ConvFormatActivity activity) {
         activity.stopTime();
     }
@@ -677,9 +685,9 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         int size = (int) (fbl * 1000);
         VideoEditor editor = VideoProcessor.editor;
         ConvResultListener listener = new ConvResultListener(this, 0);
-        // The output location is derived from the input path, so the source file is not
-        // overwritten by this call.
-        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        // A new work file whose extension is the chosen format, so the source file is not
+        // overwritten and ffmpeg writes that container.
+        String outPath = WorkPathUtil.generateVideoFilePath(newName + "." + selFormat);
         EpEditor.videoCompress(videoPath, outPath, size, size, ml, new EditorCallback(editor, listener, outPath, 6));
     }
 

@@ -19,10 +19,12 @@ import flc.ast.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,19 @@ public class CompImgActivityTest {
         Bitmap result = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(400, result.getWidth());
         assertEquals(300, result.getHeight());
+    }
+
+    @Test
+    public void anImageThatCannotBeDecodedEndsWithoutAFile() throws Exception {
+        File png = new File(Environment.getExternalStorageDirectory(), "DCIM/text.png");
+        png.getParentFile().mkdirs();
+        Files.writeString(png.toPath(), "not an image");
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        choose(fromHome(R.id.fragment_conv_g), 0);
+        CompImgActivity activity = Ui.open(CompImgActivity.class);
+        activity.findViewById(R.id.activity_comp_img_f).performClick();
+
+        Ui.started(HomeActivity.class);
+        assertEquals(0, new File(n_2.b() + "/myTemp").list().length);
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class PlayUrlActivityTest {
         enter(activity, base + "a.txt");
         assertEquals(activity.getString(2131886623), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.activity_play_url_llNoVideo).isShown());
+        assertFalse(activity.findViewById(R.id.activity_play_url_llPlayer).isShown());
 
         enter(activity, base + "clip.mp4");
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));

@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +60,7 @@ public class SelPdfActivityTest {
         ViewGroup list = activity.findViewById(R.id.activity_sel_pdf_rvPdf);
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.tvConversion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null
                 && !ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -95,7 +97,7 @@ public class SelPdfActivityTest {
     }
 
     @Test
-    public void thirdPageShowsLargeAndSaveCopiesAllToPictures() throws Exception {
+    public void thirdPageShowsLargeAndSavesKeepEveryConversionsPagesInPictures() throws Exception {
         Intent intent = convert(open(true));
         ConvPdfSucActivity suc = Robolectric.buildActivity(ConvPdfSucActivity.class, intent).setup().get();
         ((ViewGroup) suc.findViewById(R.id.activity_conv_pdf_suc_d)).getChildAt(2).performClick();
@@ -109,6 +111,10 @@ public class SelPdfActivityTest {
         for (String path : ConvPdfSucActivity.listImage) {
             assertTrue(new File(pictures, new File(path).getName()).length() > 0);
         }
+
+        Robolectric.buildActivity(ConvPdfSucActivity.class, convert(open(true))).setup().get().findViewById(R.id.ivPdfSave).performClick();
+        Ui.started(HomeActivity.class);
+        assertEquals(6, pictures.list().length);
     }
 
     @Test

@@ -10,7 +10,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +23,10 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +56,24 @@ public class SelVideoActivityTest {
 
         activity.findViewById(R.id.activity_sel_video_b).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void allFilesAccessGrantedInSettingsLoadsTheListOnReturn() throws Exception {
+        video("DCIM/clip.mp4", 1);
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        String op = AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE;
+        ops.setMode(op, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
+        ActivityController<SelVideoActivity> controller = Robolectric.buildActivity(SelVideoActivity.class).setup();
+        SelVideoActivity activity = controller.get();
+        assertEquals(activity.getString(R.string.perm_media), ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
+        ViewGroup list = activity.findViewById(R.id.activity_sel_video_f);
+        assertEquals(0, list.getChildCount());
+
+        ops.setMode(op, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        controller.pause().stop().restart().start().resume();
+        Ui.waitFor(() -> list.getChildCount() == 1);
     }
 
     @Test

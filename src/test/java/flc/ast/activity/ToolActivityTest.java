@@ -40,6 +40,7 @@ public class ToolActivityTest {
         ToolActivity.keyText = "";
         ToolActivity activity = Robolectric.buildActivity(ToolActivity.class).setup().get();
         ViewGroup list = activity.findViewById(R.id.activity_tool_rvTool);
+        assertEquals(View.GONE, activity.findViewById(R.id.activity_tool_f).getVisibility());
 
         search(activity, "");
         assertEquals("Please enter a keyword", ShadowToast.getTextOfLatestToast());

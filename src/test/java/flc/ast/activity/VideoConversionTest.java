@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.VideoView;
@@ -105,12 +107,19 @@ public class VideoConversionTest {
         assertEquals("Please enter a file name", ShadowToast.getTextOfLatestToast());
 
         conv.findViewById(R.id.llRename).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDone1).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.dialogRename)).setText("party_avi");
+        rename.findViewById(R.id.tvDone1).performClick();
+        conv.findViewById(R.id.llFormat).performClick();
+        Dialog format = ShadowDialog.getLatestDialog();
+        format.findViewById(R.id.formatAvi).performClick();
+        format.findViewById(R.id.tvDone).performClick();
         conv.findViewById(R.id.llfbl).performClick();
         Dialog fbl = ShadowDialog.getLatestDialog();
         fbl.findViewById(R.id.fbl480P).performClick();
         fbl.findViewById(R.id.tvDone2).performClick();
-        assertEquals("clip", text(conv, R.id.llRename));
+        assertEquals("party_avi", text(conv, R.id.llRename));
+        assertEquals("avi", text(conv, R.id.llFormat));
         assertEquals("480P", text(conv, R.id.llfbl));
 
         conv.findViewById(R.id.convBtn).performClick();
@@ -126,15 +135,26 @@ public class VideoConversionTest {
         suc.findViewById(R.id.tvConvVideoSaveToHome).performClick();
         HomeActivity home = open(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, new File(n_2.b() + "/convRecord").list().length);
+        File[] saved = new File(n_2.b() + "/convRecord").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(List.of("avi"), probe(saved[0].getPath(), "format=format_name"));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "party_avi.avi").exists());
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.fragment_conv_j)).getChildCount());
     }
 
     @Test
-    public void gifConversionShowsAndSavesTheGif() throws Exception {
+    public void gifConversionFailsAtZeroFramesThenShowsAndSavesTheGif() throws Exception {
         video(true);
         ConvGifActivity gif = pick(R.id.tvTabConv, R.id.fragment_conv_f, ConvGifActivity.class);
         prepared(gif.findViewById(R.id.videoView), ConvGifActivity.videoPath);
+        SeekBar frames = gif.findViewById(R.id.activity_conv_gif_c);
+        frames.setProgress(42);
+        frames.setProgress(0);
+        gif.findViewById(R.id.tvConvGif).performClick();
+        waitFor(() -> !ConvGifActivity.getMyConvDialog(gif).isShowing());
+        assertNull(shadowOf(gif).getNextStartedActivity());
+
+        frames.setProgress(42);
         gif.findViewById(R.id.tvConvGif).performClick();
         ConvGifSucActivity suc = open(ConvGifSucActivity.class);
         assertEquals(List.of("gif"), probe(ConvGifSucActivity.gifPath, "stream=codec_name"));

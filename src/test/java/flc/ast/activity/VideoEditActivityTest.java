@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.blankj.utilcode.util.n_2;
@@ -105,11 +106,14 @@ public class VideoEditActivityTest {
     }
 
     @Test
-    public void mergeNeedsTwoClipsThenJoinsThePickedOne() throws Exception {
+    public void mergeNeedsTwoClipsThenJoinsThePickedOneAtTheFirstOnesFrameRate() throws Exception {
         VideoEditActivity activity = open(2);
         activity.findViewById(R.id.tvSave).performClick();
         assertEquals("Add at least two videos", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("Merge", ((TextView) activity.findViewById(R.id.tvSplit)).getText().toString());
+        Ui.ffmpeg(new File(Environment.getExternalStorageDirectory(), "Movies/other.mp4"), "-f", "lavfi", "-i",
+                "testsrc=size=160x120:rate=30", "-f", "lavfi", "-i", "sine", "-t", "2", "-c:v", "mpeg4", "-c:a", "aac");
         row(activity, R.id.activity_video_edit_rvSplit, 0).findViewById(R.id.tv_to_add_video).performClick();
         Activity picker = Ui.open(com.stark.picselect.activity.PictureSelectActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -118,7 +122,7 @@ public class VideoEditActivityTest {
         root.getChildAt(2).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.activity_video_edit_rvSplit)).getChildCount());
-        assertSeconds(8, save(activity, "Saved"));
+        assertSeconds(6, save(activity, "Saved"));
     }
 
     @Test

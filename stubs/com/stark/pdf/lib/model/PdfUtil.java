@@ -1,4 +1,5 @@
-// Stand-in for stark pdf's PdfUtil: PDFBox renders each page of the PDF to a PNG in the work folder.
+// Stand-in for stark pdf's PdfUtil: PDFBox renders each page of the PDF to a PNG in the work folder, named per
+// conversion (pdf<time>_<page>.png).
 package com.stark.pdf.lib.model;
 
 import android.net.Uri;
@@ -28,7 +29,7 @@ public class PdfUtil {
                 dir.mkdirs();
                 PDFRenderer renderer = new PDFRenderer(doc);
                 for (int i = 0; i < doc.getNumberOfPages(); i++) {
-                    File png = new File(dir, (i + 1) + ".png");
+                    File png = new File(dir, dir.getName() + "_" + (i + 1) + ".png");
                     ImageIO.write(renderer.renderImageWithDPI(i, 100), "png", png);
                     paths.add(png.getPath());
                 }
