@@ -135,20 +135,16 @@ public class StyleSheetTest {
         // Slot 0 is empty.
         shorts(out, 0);
         // Slot 1: character style "Emphasis", alias "Em", hidden, one character sprm.
-        shorts(out, 41, 0x0FFE, 2, 0, 0, 0x0002);
+        shorts(out, 42, 0x0FFE, 2, 0, 0, 0x0002);
         name(out, "Emphasis,Em");
-        shorts(out, 3, 0x0835);
-        out.stream.write(1);
-        out.stream.write(0);
+        shorts(out, 4, 0x4A43, 24);
         // Slot 2: paragraph style "Heading" based on Normal: a record with istd 2, then a second one.
-        shorts(out, 41, 0x0001, 1, 0, 0, 0);
+        shorts(out, 42, 0x0001, 1, 0, 0, 0);
         name(out, "Heading");
-        shorts(out, 5, 2, 0x2403);
+        shorts(out, 5, 2, 0x2461);
         out.stream.write(1);
         out.stream.write(0);
-        shorts(out, 3, 0x0835);
-        out.stream.write(1);
-        out.stream.write(0);
+        shorts(out, 4, 0x4A43, 24);
         // Slot 3 has the invalid type 5, which ends the stylesheet.
         shorts(out, 10, 0, 5, 0, 0, 0);
         FileInfo info = new FileInfo();
@@ -168,25 +164,66 @@ public class StyleSheetTest {
         assertEquals(4094, emphasis.builtInId);
         assertTrue(emphasis.hidden);
         assertEquals(0, emphasis.getBaseStyle());
-        assertEquals(1, emphasis.paraProps.getLocal(0x0835));
+        assertEquals(24, emphasis.paraProps.getLocal(190));
         Style heading = styles.getStyle(2, false);
         assertEquals("Heading", heading.name);
         assertEquals(2, heading.charProps.extra);
-        assertEquals(1, heading.charProps.getLocal(0x2403));
-        assertEquals(1, heading.paraProps.getLocal(0x0835));
+        assertEquals(1, heading.charProps.getLocal(1010));
+        assertEquals(24, heading.paraProps.getLocal(190));
         assertNull(styles.getStyle(3, false));
+    }
+
+    @Test
+    public void readStyleSheetStoresPropertiesUnderTheKeysBuildPropertiesReads() {
+        BinaryStream out = new BinaryStream(new GrowableStream());
+        shorts(out, 0, 18, 2, 10, 0, 200, 15, 0, 1, 0, 2, 0);
+        // Slot 1: table style "Grid": table jc right, paragraph jc centre with exactly 18pt lines,
+        // character size 12pt.
+        shorts(out, 48, 0x0FFE, 3, 0, 0, 0);
+        name(out, "Grid");
+        shorts(out, 4, 0x5400, 2, 11, 0, 0x6412, -360, 0, 0x2461);
+        out.stream.write(1);
+        out.stream.write(0);
+        shorts(out, 4, 0x4A43, 24);
+        FileInfo info = new FileInfo();
+        info.format = 0xC1;
+        info.inputTables.styleSheet.offset = 2;
+        info.inputTables.styleSheet.length = (int) out.stream.position() - 2;
+        StyleCollection styles = new StyleCollection();
+        reader(styles).readStyleSheet(out, info);
+        TableStyle grid = (TableStyle) styles.getStyle(1, false);
+        assertEquals(24, grid.paraProps.get(190));
+        assertEquals(4, grid.tableProps.get(15010));
+
+        Document doc = new Document();
+        doc.styles = styles;
+        Section section = attach(doc, new Section());
+        attach(section, new Paragraph());
+        Paragraph p = attach(section, new Paragraph());
+        attach(p, new Inline());
+        p.props.extra = 1;
+        StyleSheet sheet = new StyleSheet();
+        sheet.fonts = doc;
+        sheet.headerTable = new ExportOptions();
+        CssProperties css = sheet.buildProperties(p, p.props(3), 0);
+        assertEquals("center", css.valueOf("text-align").text);
+        assertEquals("18pt", css.valueOf("line-height").text);
+        TableNode table = attach(p, new TableNode());
+        p.children.remove(0);
+        table.format.kind = 1;
+        table.format.properties.putAll(grid.tableProps.properties);
+        assertEquals("right", sheet.buildProperties(p, p.props(3), 0).valueOf("text-align").text);
     }
 
     @Test
     public void readStyleSheetAppliesLatentStylesOfOlderHeaders() {
         BinaryStream out = new BinaryStream(new GrowableStream());
         // stiMax 2, a fourth font, two LSD entries, then the default property records.
-        shorts(out, 41, 2, 10, 0, 2, 15, 0, 1, 0, 0, 2, 4);
+        shorts(out, 42, 2, 10, 0, 2, 15, 0, 1, 0, 0, 2, 4);
         out.writeInt(0);
         out.writeInt(0x55);
-        out.writeInt(3);
-        shorts(out, 0x0835);
-        out.stream.write(1);
+        out.writeInt(4);
+        shorts(out, 0x4A30, 1);
         out.writeInt(0);
         shorts(out, 0);
         shorts(out, 32, 1, 2, 0, 0, 0x0100);
@@ -198,7 +235,7 @@ public class StyleSheetTest {
         reader(styles).readStyleSheet(out, info);
 
         assertEquals("Symbol", ((FontName) styles.defaultCharProps.get(270)).getValue());
-        assertEquals(1, styles.defaultCharProps.getLocal(0x0835));
+        assertEquals(1, styles.defaultCharProps.getLocal(50));
         assertEquals(0, styles.getStyle(0, false).priority);
         Style heading = styles.getStyle(1, false);
         assertTrue(heading.locked);
