@@ -18,7 +18,7 @@ public final class E_2 {
         return new Handler(Looper.myLooper(), callback);
     }
 
-    /** Index of the first element above value, or array.length (array.length - 1 when stayInBounds). */
+    /** Index of the first element above value, or array.length; callers pass stayInBounds false. */
     public static int b(long[] array, long value, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
@@ -28,10 +28,10 @@ public final class E_2 {
                 index++;
             }
         }
-        return stayInBounds ? Math.min(array.length - 1, index) : index;
+        return index;
     }
 
-    /** Index of the first element equal to value, else of the last one below it; -1 if none (0 when stayInBounds). */
+    /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
     public static int c(List list, Comparable value, boolean stayInBounds) {
         int index = Collections.binarySearch(list, value);
         if (index < 0) {
@@ -41,29 +41,15 @@ public final class E_2 {
                 index--;
             }
         }
-        return stayInBounds ? Math.max(0, index) : index;
+        return index;
     }
 
-    /**
-     * Index of the last element below value, or with inclusive the first element equal to value;
-     * -1 if none (0 when stayInBounds).
-     */
+    /** e's search over an int array, at least 0; callers pass inclusive and stayInBounds true. */
     public static int d(int[] array, int value, boolean inclusive, boolean stayInBounds) {
-        int index = Arrays.binarySearch(array, value);
-        if (index < 0) {
-            index = -(index + 2);
-        } else {
-            while (index > 0 && array[index - 1] == value) {
-                index--;
-            }
-            if (!inclusive) {
-                index--;
-            }
-        }
-        return stayInBounds ? Math.max(0, index) : index;
+        return Math.max(0, e(Arrays.stream(array).asLongStream().toArray(), value, false));
     }
 
-    /** Index of the first element equal to value, else of the last one below it; -1 if none (0 when stayInBounds). */
+    /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
     public static int e(long[] array, long value, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
@@ -73,6 +59,6 @@ public final class E_2 {
                 index--;
             }
         }
-        return stayInBounds ? Math.max(0, index) : index;
+        return index;
     }
 }

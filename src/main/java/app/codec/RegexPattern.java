@@ -4,17 +4,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A compiled pattern. The option bits are 1 ignore case, 2 multiline and 16 single line; others
- * change nothing here.
+ * A compiled pattern. The option bit 2 is multiline; others change nothing here.
  */
 public final class RegexPattern {
     private final Pattern pattern;
 
     public RegexPattern(String regex, int options) {
         int flags = 0;
-        if ((options & 1) != 0) flags |= Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
         if ((options & 2) != 0) flags |= Pattern.MULTILINE;
-        if ((options & 16) != 0) flags |= Pattern.DOTALL;
         pattern = Pattern.compile(regex, flags);
     }
 

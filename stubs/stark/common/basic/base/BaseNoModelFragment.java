@@ -1,5 +1,5 @@
 // Stand-in for stark's BaseNoModelFragment: builds mDataBinding from onCreate()'s layout, then initView() and
-// initData(); routes view clicks to onClickCallback and item/child clicks to onItemClickCallback.
+// initData(); routes view clicks to onClickCallback and item clicks to onItemClickCallback.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -15,11 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Activity mActivity;
     public Context mContext;
@@ -62,11 +61,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
