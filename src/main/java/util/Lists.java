@@ -1,13 +1,13 @@
 package util;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class Lists {
     private Lists() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void add(ArrayList list, Object item) {
+    public static void add(List list, Object item) {
         list.add(item);
     }
 }

@@ -12,9 +12,9 @@ public final class MathUtil {
     }
 
     /**
-     * Rounds half away from zero.
+     * Rounds half away from zero through app.codec.MathUtil.round; NaN and the infinities cast as they are.
      */
     public static int round(double d) {
-        return (int) (d < 0 ? -Math.floor(-d + 0.5) : Math.floor(d + 0.5));
+        return Double.isFinite(d) ? (int) app.codec.MathUtil.round(d) : (int) d;
     }
 }

@@ -42,7 +42,8 @@ public final class Strings {
     }
 
     /**
-     * Replaces each {n} placeholder with the n-th argument; quotes are kept as written.
+     * Replaces each {n} placeholder with the n-th argument and each {n:xW} with its hex form padded
+     * to W digits; quotes are kept as written.
      */
     public static String format(String pattern, Object... args) {
         StringBuilder sb = new StringBuilder();
@@ -50,8 +51,10 @@ public final class Strings {
         while (i < pattern.length()) {
             char c = pattern.charAt(i);
             int close = c == '{' ? pattern.indexOf('}', i) : -1;
-            if (close > i + 1 && pattern.substring(i + 1, close).matches("[0-9]+")) {
-                sb.append(args[Integer.parseInt(pattern.substring(i + 1, close))]);
+            if (close > i + 1 && pattern.substring(i + 1, close).matches("[0-9]+(:x[0-9]+)?")) {
+                String[] spec = pattern.substring(i + 1, close).split(":x");
+                Object arg = args[Integer.parseInt(spec[0])];
+                sb.append(spec.length > 1 ? String.format("%0" + spec[1] + "x", arg) : arg);
                 i = close + 1;
             } else {
                 sb.append(c);

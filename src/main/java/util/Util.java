@@ -7,9 +7,8 @@ public final class Util {
     private Util() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void add(ArrayList list, Object item) {
-        list.add(item);
+        Lists.add(list, item);
     }
 
     /**

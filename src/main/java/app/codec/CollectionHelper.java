@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class CollectionHelper {
     public static void append(List list, Object item) {
-        list.add(item);
+        util.Lists.add(list, item);
     }
 }

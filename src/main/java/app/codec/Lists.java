@@ -4,6 +4,6 @@ import java.util.ArrayList;
 
 public final class Lists {
     public static <T> void add(ArrayList<T> list, T item) {
-        list.add(item);
+        util.Lists.add(list, item);
     }
 }

@@ -2,12 +2,8 @@ package app.codec;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class Strings {
-    private static final Pattern PLACEHOLDER = Pattern.compile("\\{(\\d+)(?::x(\\d+))?\\}");
-
     private Strings() {
     }
 
@@ -51,7 +47,7 @@ public final class Strings {
 
     /** True when the text holds anything. */
     public static boolean isSpecial(String text) {
-        return text != null && !text.isEmpty();
+        return util.Strings.isNotEmpty(text);
     }
 
     /** Puts a field switch before the general format switch (\*), or at the end when there is none. */
@@ -61,7 +57,7 @@ public final class Strings {
     }
 
     public static boolean isNotEmpty(String s) {
-        return s != null && !s.isEmpty();
+        return util.Strings.isNotEmpty(s);
     }
 
     public static boolean areEqual(String a, String b) {
@@ -73,16 +69,8 @@ public final class Strings {
         return StringUtil.split(separator, s);
     }
 
-    // Prints a warning to stderr; {n} is replaced by argument n, {n:xW} by its hex form padded to W digits.
+    // Prints a warning to stderr, its placeholders filled as util.Strings.format fills them.
     public static void warn(String format, Object... args) {
-        Matcher m = PLACEHOLDER.matcher(format);
-        StringBuffer sb = new StringBuffer();
-        while (m.find()) {
-            Object arg = args[Integer.parseInt(m.group(1))];
-            String text = m.group(2) == null ? String.valueOf(arg) : String.format("%0" + m.group(2) + "x", arg);
-            m.appendReplacement(sb, Matcher.quoteReplacement(text));
-        }
-        m.appendTail(sb);
-        System.err.println(sb);
+        System.err.println(util.Strings.format(format, args));
     }
 }
