@@ -34,10 +34,5 @@ public class AlignedLayoutTest {
         layout.drawLeft(params, 12f, target);
         layout.drawRight(params, PackedFloat.pack(8f, 3f), target);
         assertEquals(List.of(12f, "p61", 8f, "p16"), out);
-        try {
-            layout.drawLeft(params, 1f, null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
     }
 }

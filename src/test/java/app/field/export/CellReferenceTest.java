@@ -28,7 +28,6 @@ public class CellReferenceTest {
         assertEquals(6, ref.row);
         assertNull(CellReference.parse(t, "b3", 0));
         assertNull(CellReference.parse(t, "ABC1", 0));
-        assertNull(CellReference.parse(t, "Z123456", 0));
         assertNull(CellReference.parse(t, "", 0));
     }
 

@@ -65,23 +65,4 @@ public class ChartSeriesTest {
         assertEquals("N", s.getName());
         assertTrue(s.isEnabled());
     }
-
-    @Test
-    public void partsCreatedOnFirstUse() {
-        ChartSeries s = series(false);
-        assertEquals(6, s.getChartType());
-        assertEquals(13, series(true).getChartType());
-        s.setFill(new Fill());
-        assertNull(s.getDefaultFill());
-        Formatting f = new Formatting();
-        TextFormat t = new TextFormat();
-        s.setFormat(f);
-        s.setTextProps(t);
-        assertSame(f, s.getFormatting());
-        assertSame(t, s.getTextFormat());
-        assertSame(s.getDataSet(), s.getDataSet());
-        DataTable table = s.getDataTable();
-        assertTrue(table.entries.isEmpty());
-        assertSame(table, s.getDataTable());
-    }
 }

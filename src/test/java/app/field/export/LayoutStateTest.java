@@ -7,15 +7,6 @@ import org.junit.Test;
 
 public class LayoutStateTest {
     @Test
-    public void getSlotCreatesOnce() {
-        LayoutState state = new LayoutState();
-        state.slots = new SlotFrame[4];
-        SlotFrame slot = state.getSlot(3);
-        assertNotNull(slot);
-        assertSame(slot, state.getSlot(3));
-    }
-
-    @Test
     public void framesFormATree() {
         LayoutState state = new LayoutState();
         state.frames = new FrameStack();

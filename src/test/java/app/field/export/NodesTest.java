@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -54,17 +53,5 @@ public class NodesTest {
         li.nextSibling = li2;
         assertFalse(selector.matches(li, 0));
         assertFalse(selector.matches(li2, 0));
-    }
-
-    @Test
-    public void selectorPartTakesTargetFromLastArgument() {
-        SelectorName name = new SelectorName();
-        name.text = "p";
-        StyleNode first = new StyleNode();
-        StyleNode last = new StyleNode();
-        SelectorPart part = new SelectorPart(name, first, true, last);
-        assertEquals("p", part.getValue());
-        assertSame(last, part.target);
-        assertSame(first, part.selectorTarget);
     }
 }

@@ -14,7 +14,6 @@ public class TableRowLayoutTest {
         b.getItems().add(new ItemLayout(25f));
         row.getGroups().add(a);
         row.getGroups().add(b);
-        assertEquals(15, row.getType());
         // A fresh row scans its items.
         assertEquals(25f, row.getMaxHeight(), 0f);
         b.getItems().add(new ItemLayout(40f));

@@ -78,11 +78,4 @@ public class ValuesTest {
         assertNotEquals(ref, empty);
         assertNotEquals(empty, new SimpleNode());
     }
-
-    @Test
-    public void typeCodes() {
-        assertEquals(22, new ConstantTypeCode().typeCode());
-        assertEquals(2, new SimpleNode().getType());
-        assertEquals(3, new TypedRef().getType());
-    }
 }

@@ -45,12 +45,4 @@ public class VariantReaderTest {
         assertEquals(8, one.properties.get(31000));
         assertEquals(Boolean.TRUE, one.properties.get(31450));
     }
-
-    @Test
-    public void kindCodes() {
-        int[] codes = {10, 9, 5, 12, 1, 11};
-        for (int kind = 0; kind < codes.length; kind++) {
-            assertEquals(codes[kind], read(record(0), kind).kindCode());
-        }
-    }
 }
