@@ -143,7 +143,7 @@ public final class ActivityRunnable implements Runnable {
                         arrayList.add(myToolBean);
                     }
                 }
-                // With at least one match, the list view e is shown and f is hidden. With none, f
+                // With at least one match, the list view rvTool is shown and f is hidden. With none, f
                 // is shown instead and the adapter keeps its previous list.
                 if (arrayList.size() > 0) {
                     ToolActivity.getToolAdapter(toolActivity).setList(arrayList);

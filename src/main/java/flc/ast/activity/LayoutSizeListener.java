@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
 /**
- * Keeps n the same size as the view it listens to, so the rendered overlay matches it.
+ * Keeps stickerView the same size as the view it listens to, so the rendered overlay matches it.
  */
 public final class LayoutSizeListener implements View.OnLayoutChangeListener {
 
@@ -18,7 +18,7 @@ public final class LayoutSizeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // n's parent must be a RelativeLayout, or this cast fails.
+        // stickerView's parent must be a RelativeLayout, or this cast fails.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView.getLayoutParams();
         // For example, left 0 and right 1080 give a width of 1080.
         params.width = right - left;

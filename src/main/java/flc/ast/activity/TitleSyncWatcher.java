@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
 /**
- * Copies the text of c into n, which WatermarkDrawCallback renders into the overlay image.
+ * Copies the text of etText into stickerView, which WatermarkDrawCallback renders into the overlay image.
  */
 public final class TitleSyncWatcher implements TextWatcher {
 
@@ -26,7 +26,7 @@ public final class TitleSyncWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        // Reads the whole field after every change, so n always holds the full current text.
+        // Reads the whole field after every change, so stickerView always holds the full current text.
         String titleText = ((ActivityVideoEditBinding) this.activity.mDataBinding).etText.getText().toString();
         ((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView.setText(titleText);
     }

@@ -16,7 +16,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Renders view n to a PNG, then draws that image over the current video into a new mp4.
+ * Renders view stickerView to a PNG, then draws that image over the current video into a new mp4.
  */
 public final class WatermarkDrawCallback implements RxUtil.Callback {
 
@@ -28,7 +28,7 @@ public final class WatermarkDrawCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        // n is captured at its current size, which LayoutSizeListener keeps in step with the view
+        // stickerView is captured at its current size, which LayoutSizeListener keeps in step with the view
         // it listens to.
         Bitmap watermarkBitmap = ImageUtils.view2Bitmap(((ActivityVideoEditBinding) this.activity.mDataBinding).stickerView);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".png");
