@@ -3,7 +3,7 @@ package app.cache;
 import app.field.export.CharProps;
 import java.util.IdentityHashMap;
 
-// Keeps the property sets read for styles, each with whether it is shared.
+/** Keeps the property sets read for styles, each with whether it is shared. */
 public class PropertyCache {
     private final IdentityHashMap<CharProps, Boolean> entries = new IdentityHashMap<>();
 

@@ -6,7 +6,7 @@ public final class Helpers {
     private Helpers() {
     }
 
-    // A packed point keeps x in the low 32 bits and y in the high 32 bits.
+    /** A packed point keeps x in the low 32 bits and y in the high 32 bits. */
     public static float unpackY(long point) {
         return PackedFloat.unpackHigh(point);
     }

@@ -64,12 +64,12 @@ public final class Strings {
         return Objects.equals(a, b);
     }
 
-    // Splits at every separator and keeps empty parts, so an empty string gives one element.
+    /** Splits at every separator and keeps empty parts, so an empty string gives one element. */
     public static String[] split(char separator, String s) {
         return StringUtil.split(separator, s);
     }
 
-    // Prints a warning to stderr, its placeholders filled as util.Strings.format fills them.
+    /** Prints a warning to stderr, its placeholders filled as util.Strings.format fills them. */
     public static void warn(String format, Object... args) {
         System.err.println(util.Strings.format(format, args));
     }

@@ -2,8 +2,10 @@ package app.model;
 
 import app.field.export.Paragraph;
 
-// What readers and writers share about the document: its format (nFib), font and other name
-// tables, and the paragraph being formatted.
+/**
+ * What readers and writers share about the document: its format (nFib), font and other name
+ * tables, and the paragraph being formatted.
+ */
 public class FormatContext {
     public int format;
     public Object fontNames;
@@ -16,7 +18,7 @@ public class FormatContext {
         return context;
     }
 
-    // Indents are stored in twips and returned in points.
+    /** Indents are stored in twips and returned in points. */
     public double firstLineIndent() {
         return (Integer) ((Paragraph) paragraph).getAttribute(1160, 1) / 20.0;
     }

@@ -7,8 +7,10 @@ import app.field.export.StyleCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-// Reads paragraph formatting from a property set: a key not set there comes from the set's style,
-// then from the defaults. Lengths are stored in twips and returned in points.
+/**
+ * Reads paragraph formatting from a property set: a key not set there comes from the set's style,
+ * then from the defaults. Lengths are stored in twips and returned in points.
+ */
 public class ParagraphProps {
     public final CharProps properties;
     private final StyleCollection styles;
@@ -31,7 +33,7 @@ public class ParagraphProps {
         return (Boolean) get(1250);
     }
 
-    // Bottom, left, right, top and between borders, in that order.
+    /** Bottom, left, right, top and between borders, in that order. */
     public List<BorderLine> borders() {
         List<BorderLine> borders = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
@@ -56,12 +58,12 @@ public class ParagraphProps {
         return (Integer) get(1640) / 20.0;
     }
 
-    // 0 left, 1 centre, 2 right, 3 and 4 justified.
+    /** 0 left, 1 centre, 2 right, 3 and 4 justified. */
     public int alignment() {
         return (Integer) get(1010);
     }
 
-    // 0 top, 1 centre, 2 baseline, 3 bottom, 4 auto.
+    /** 0 top, 1 centre, 2 baseline, 3 bottom, 4 auto. */
     public int verticalAlignment() {
         return (Integer) get(1510);
     }
@@ -70,7 +72,7 @@ public class ParagraphProps {
         return (Boolean) get(1090);
     }
 
-    // The background colour, or null.
+    /** The background colour, or null. */
     public Integer shading() {
         return (Integer) get(1660);
     }

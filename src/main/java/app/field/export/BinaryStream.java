@@ -1,6 +1,6 @@
 package app.field.export;
 
-// Little-endian reads and writes on a GrowableStream.
+/** Little-endian reads and writes on a GrowableStream. */
 public class BinaryStream {
     public final GrowableStream stream;
 

@@ -3,7 +3,7 @@ package app.field.export;
 import java.util.List;
 
 public final class BorderCss {
-    // Sides in the order of ParagraphProps.borders().
+    /** Sides in the order of ParagraphProps.borders(). */
     private static final String[] SIDES = {"bottom", "left", "right", "top"};
 
     public static double spacing(BorderLine line) {
@@ -16,8 +16,10 @@ public final class BorderCss {
         }
     }
 
-    // Writes the style and colour of one side; the widths come from BorderBox. autoColor writes
-    // the automatic colour instead of the line's.
+    /**
+     * Writes the style and colour of one side; the widths come from BorderBox. autoColor writes
+     * the automatic colour instead of the line's.
+     */
     public static void writeBorder(CssProperties css, BorderLine line, int side, boolean omitStyle, boolean omitColor, boolean autoColor) {
         String name = "border-" + SIDES[side];
         if (!omitStyle) {

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// A border with its width and its distance from the text, in points; width 0 is no border.
+/** A border with its width and its distance from the text, in points; width 0 is no border. */
 public class BorderLine {
     public double width;
     public double space;

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// Four edge lengths in points, each with whether it was set.
+/** Four edge lengths in points, each with whether it was set. */
 public class BoxEdges {
     public double left;
     public double right;
@@ -10,7 +10,7 @@ public class BoxEdges {
     public boolean rightSet;
     public boolean bottomSet;
     public boolean leftSet;
-    // The CSS property name with %s for the side.
+    /** The CSS property name with %s for the side. */
     private final String pattern;
 
     protected BoxEdges(String pattern) {
@@ -37,9 +37,11 @@ public class BoxEdges {
         bottomSet = true;
     }
 
-    // Maps logical edges (top = before, left = start) to physical ones, in place: right-to-left swaps
-    // start and end; orientation 1 (tb-rl) puts before on the right and start on top, orientation 2
-    // (bt-lr) before on the left and start at the bottom.
+    /**
+     * Maps logical edges (top = before, left = start) to physical ones, in place: right-to-left swaps
+     * start and end; orientation 1 (tb-rl) puts before on the right and start on top, orientation 2
+     * (bt-lr) before on the left and start at the bottom.
+     */
     public BoxEdges rotate(int orientation, boolean rtl) {
         double[] v = {top, rtl ? left : right, bottom, rtl ? right : left};
         boolean[] s = {topSet, rtl ? leftSet : rightSet, bottomSet, rtl ? rightSet : leftSet};

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// A UPX with a style index: a short byte count, the short istd (kept in extra), then the grpprl.
+/** A UPX with a style index: a short byte count, the short istd (kept in extra), then the grpprl. */
 public class CharPropertyRecord extends PropertyRecord {
     public int extra;
 

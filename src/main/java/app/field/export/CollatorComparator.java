@@ -3,7 +3,7 @@ package app.field.export;
 import java.text.Collator;
 import java.util.Comparator;
 
-// Compares strings with a copy of the collator set to the given strength (0 = primary).
+/** Compares strings with a copy of the collator set to the given strength (0 = primary). */
 public class CollatorComparator implements Comparator<String> {
     private final Collator collator;
 

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// A CSS value, kept as its text.
+/** A CSS value, kept as its text. */
 public class CssValue {
     public final String text;
 

@@ -13,7 +13,7 @@ public class Declaration {
         return properties.getCount();
     }
 
-    // The text of a style attribute, as in "color:#ff0000;margin-left:10pt".
+    /** The text of a style attribute, as in "color:#ff0000;margin-left:10pt". */
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

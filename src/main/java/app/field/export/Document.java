@@ -2,7 +2,7 @@ package app.field.export;
 
 import java.util.BitSet;
 
-// The root node; its first child is the section that holds the main text.
+/** The root node; its first child is the section that holds the main text. */
 public class Document extends Node {
     public StyleCollection styles = new StyleCollection();
     public final Options options = new Options();
@@ -25,7 +25,7 @@ public class Document extends Node {
         public final Compatibility compatibility = new Compatibility();
     }
 
-    // The compatibility options that are switched on, by number.
+    /** The compatibility options that are switched on, by number. */
     public static final class Compatibility extends BitSet {
         public boolean has(int option) {
             return get(option);

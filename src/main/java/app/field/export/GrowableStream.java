@@ -2,7 +2,7 @@ package app.field.export;
 
 import java.util.Arrays;
 
-// A byte buffer with a position that grows as it is written past its end.
+/** A byte buffer with a position that grows as it is written past its end. */
 public class GrowableStream {
     private byte[] data;
     private int length;

@@ -3,7 +3,7 @@ package app.field.export;
 public class HtmlWriter {
     public final Output output = new Output();
 
-    // Writes attributes to the current element.
+    /** Writes attributes to the current element. */
     public static final class Output {
         public Object current;
 

@@ -27,7 +27,7 @@ public class IntMap {
         return map.getOrDefault(key, fallback);
     }
 
-    // Iterates the values in insertion order.
+    /** Iterates the values in insertion order. */
     public Iterable<Object> values() {
         return () -> new MapIterator(map.values().iterator());
     }

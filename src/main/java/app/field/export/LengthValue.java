@@ -3,7 +3,7 @@ package app.field.export;
 import java.math.BigDecimal;
 
 public class LengthValue extends CssValue {
-    // Units by code: 0 a plain number, 1 em, 2 percent, 3 px, 4 pt.
+    /** Units by code: 0 a plain number, 1 em, 2 percent, 3 px, 4 pt. */
     private static final String[] UNITS = {"", "em", "%", "px", "pt"};
 
     public final double value;

@@ -2,7 +2,7 @@ package app.field.export;
 
 import java.util.ArrayList;
 
-// A document tree node; nodeType is 0 for a document, 7 a section, 8 a paragraph, 9 an inline, 35 a table.
+/** A document tree node; nodeType is 0 for a document, 7 a section, 8 a paragraph, 9 an inline, 35 a table. */
 public class Node {
     public Node parent;
     public final ArrayList<Node> children = new ArrayList<>();
@@ -36,7 +36,7 @@ public class Node {
         return i >= 0 && i < parent.children.size() ? parent.children.get(i) : null;
     }
 
-    // The next sibling that is an Inline.
+    /** The next sibling that is an Inline. */
     public Node nextInline() {
         Node n = nextSibling();
         while (n != null && !(n instanceof Inline)) {
@@ -45,7 +45,7 @@ public class Node {
         return n;
     }
 
-    // The nearest ancestor of the given node type, or null.
+    /** The nearest ancestor of the given node type, or null. */
     public Node ancestor(int nodeType) {
         Node n = parent;
         while (n != null && n.type != nodeType) {

@@ -1,7 +1,9 @@
 package app.field.export;
 
-// Character-side properties (the name is swapped with CharProps throughout). DEFAULTS holds the
-// value of every key that is read without being set.
+/**
+ * Character-side properties (the name is swapped with CharProps throughout). DEFAULTS holds the
+ * value of every key that is read without being set.
+ */
 public class ParaProps extends PropertySet {
     public static final ParaProps DEFAULTS = new ParaProps();
 

@@ -4,9 +4,9 @@ import app.model.BooleanRef;
 import app.props.ParagraphProps;
 
 public class Paragraph extends Block {
-    // The paragraph's own properties; extra is its style index.
+    /** The paragraph's own properties; extra is its style index. */
     public final CharProps props = new CharProps();
-    // The line height in points of the paragraph mark.
+    /** The line height in points of the paragraph mark. */
     public double markHeight;
     public final ListInfo listInfo = new ListInfo();
 
@@ -23,7 +23,7 @@ public class Paragraph extends Block {
         return first == null || first instanceof Inline ? first : first.nextInline();
     }
 
-    // Widens the first..last range of line heights by the content's; hidden content only sets hidden.
+    /** Widens the first..last range of line heights by the content's; hidden content only sets hidden. */
     public static void measureContent(Inline inline, DoubleRef first, DoubleRef last, BooleanRef hidden) {
         measure(inline.height, inline.hidden, first, last, hidden);
     }
@@ -60,7 +60,7 @@ public class Paragraph extends Block {
         return (Block) n;
     }
 
-    // Depth 0 is the paragraph's style, 1 its base style, and so on; null past the end of the chain.
+    /** Depth 0 is the paragraph's style, 1 its base style, and so on; null past the end of the chain. */
     public Style styleAt(int depth) {
         StyleCollection styles = document().styles;
         Style style = styles.getStyle(props.extra, false);
@@ -70,7 +70,7 @@ public class Paragraph extends Block {
         return style;
     }
 
-    // Bit 1 takes the paragraph's own properties, bit 2 its style's; own ones win.
+    /** Bit 1 takes the paragraph's own properties, bit 2 its style's; own ones win. */
     public CharProps props(int levels) {
         CharProps result = new CharProps();
         Style style = styleAt(0);

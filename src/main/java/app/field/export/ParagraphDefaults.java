@@ -1,7 +1,7 @@
 package app.field.export;
 
 public final class ParagraphDefaults {
-    // Written for every paragraph that does not set them.
+    /** Written for every paragraph that does not set them. */
     public static final CssProperties DEFAULTS = new CssProperties();
 
     static {

@@ -3,8 +3,10 @@ package app.field.export;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-// Properties in the order first added; adding a key again replaces its value. CSS properties are
-// keyed by name, the others by int; an int key missing here is resolved from the parent map.
+/**
+ * Properties in the order first added; adding a key again replaces its value. CSS properties are
+ * keyed by name, the others by int; an int key missing here is resolved from the parent map.
+ */
 public class PropertyMap implements Iterable<Object> {
     public PropertyMap parent;
     final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();

@@ -20,7 +20,7 @@ public final class PropertyRegistry {
         INFOS.put(name, new InheritedPropertyInfo(initial));
     }
 
-    // The inherited properties are known; any other name gives null.
+    /** The inherited properties are known; any other name gives null. */
     public static PropertyInfo find(String name) {
         return INFOS.get(name);
     }

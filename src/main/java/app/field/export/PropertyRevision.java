@@ -1,6 +1,6 @@
 package app.field.export;
 
-// The properties before a revision, with its author and date.
+/** The properties before a revision, with its author and date. */
 public class PropertyRevision {
     public final PropertySet before;
     public final String author;

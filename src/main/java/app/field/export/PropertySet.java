@@ -29,12 +29,12 @@ public class PropertySet extends LocalProperties implements Cloneable {
         return properties.has(key);
     }
 
-    // Copies the look flags stored under key into look.
+    /** Copies the look flags stored under key into look. */
     public void fill(TableLook look, int key) {
         look.flags = (Integer) properties.get(key);
     }
 
-    // A copy of the same class holding the current values.
+    /** A copy of the same class holding the current values. */
     public Object snapshot() {
         try {
             PropertySet copy = (PropertySet) super.clone();

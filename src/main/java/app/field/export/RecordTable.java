@@ -1,6 +1,6 @@
 package app.field.export;
 
-// A table known by its kind and version; writing puts both out as shorts and returns the bytes written.
+/** A table known by its kind and version; writing puts both out as shorts and returns the bytes written. */
 public class RecordTable {
     private final int kind;
     private final int version;

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// Line spacing rule: 0 at least, 1 exactly, 2 a multiple of single (12 points).
+/** Line spacing rule: 0 at least, 1 exactly, 2 a multiple of single (12 points). */
 public class SpacingRule {
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.field.export;
 import java.util.HashMap;
 import java.util.Locale;
 
-// Maps strings to indexes. An odd comparison mode ignores case, as in 1 = current culture, ignore case.
+/** Maps strings to indexes. An odd comparison mode ignores case, as in 1 = current culture, ignore case. */
 public class StringIndexMap {
     private final HashMap<String, Integer> map;
     private final boolean ignoreCase;
@@ -17,7 +17,7 @@ public class StringIndexMap {
         return ignoreCase ? s.toLowerCase(Locale.ROOT) : s;
     }
 
-    // Returns -1 for a string not in the map.
+    /** Returns -1 for a string not in the map. */
     public int find(String s) {
         return map.getOrDefault(key(s), -1);
     }

@@ -1,7 +1,7 @@
 package app.field.export;
 
 public class Style {
-    // Stands for "no style" in base, next and link.
+    /** Stands for "no style" in base, next and link. */
     static final int NONE = 12287;
 
     public boolean builtIn;
@@ -29,7 +29,7 @@ public class Style {
     private int type;
     private int baseStyle = NONE;
 
-    // Type 1 paragraph, 2 character, 3 table (a TableStyle), 4 numbering.
+    /** Type 1 paragraph, 2 character, 3 table (a TableStyle), 4 numbering. */
     public static Style create(int type, int index, int builtInId, String name) {
         Style style = type == 3 ? new TableStyle() : new Style();
         style.type = type;

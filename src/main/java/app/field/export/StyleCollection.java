@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-// Styles by index. Slot 0 always holds a style: a new or cleared collection has "Normal" there.
+/** Styles by index. Slot 0 always holds a style: a new or cleared collection has "Normal" there. */
 public class StyleCollection implements Iterable<Style> {
     public final PropertySet defaultCharProps = new PropertySet();
     public final StyleCompatList compatibility = new StyleCompatList();
@@ -22,7 +22,7 @@ public class StyleCollection implements Iterable<Style> {
         add(Style.create(1, 0, 0, "Normal"), null);
     }
 
-    // The style at index, or null; with orNormal a missing style gives the one in slot 0.
+    /** The style at index, or null; with orNormal a missing style gives the one in slot 0. */
     public Style getStyle(int index, boolean orNormal) {
         Style style = index >= 0 && index < styles.size() ? styles.get(index) : null;
         return style == null && orNormal ? styles.get(0) : style;

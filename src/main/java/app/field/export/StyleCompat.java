@@ -1,6 +1,6 @@
 package app.field.export;
 
-// One latent style entry (LSD) of the compatibility list.
+/** One latent style entry (LSD) of the compatibility list. */
 public class StyleCompat {
     public final int idx;
     public boolean locked;

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// Latent style entries by index; only entries that differ from the defaults are stored.
+/** Latent style entries by index; only entries that differ from the defaults are stored. */
 public class StyleCompatList {
     public boolean defaultLocked;
     public boolean defaultQuickFormat;
@@ -10,7 +10,7 @@ public class StyleCompatList {
     public boolean enabled;
     public IntMap entries = new IntMap(0);
 
-    // Starts an empty, enabled list.
+    /** Starts an empty, enabled list. */
     public void prepare() {
         entries = new IntMap(0);
         enabled = true;

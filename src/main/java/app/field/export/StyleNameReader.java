@@ -3,8 +3,10 @@ package app.field.export;
 import java.nio.charset.StandardCharsets;
 
 public final class StyleNameReader {
-    // A Unicode name is a short char count and UTF-16LE chars; an old one a byte count and Latin-1
-    // bytes. A terminated name is followed by a NUL of the same width.
+    /**
+     * A Unicode name is a short char count and UTF-16LE chars; an old one a byte count and Latin-1
+     * bytes. A terminated name is followed by a NUL of the same width.
+     */
     public static String read(BinaryStream in, boolean unicode, boolean terminated) {
         String name;
         if (unicode) {

@@ -4,15 +4,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Keeps the computed style of each open element: what it inherits from its parent plus its own.
-// Resolved for a styled node, it holds that node's style properties.
+/**
+ * Keeps the computed style of each open element: what it inherits from its parent plus its own.
+ * Resolved for a styled node, it holds that node's style properties.
+ */
 public class StyleResolver {
     private static final List<String> NEUTRAL = Arrays.asList("auto", "normal", "none", "transparent", "initial");
 
     public final ArrayList<HtmlElement> stack = new ArrayList<>();
     public final ComputedStyles frames = new ComputedStyles();
 
-    // With no declaration, the element's own is the one already written to its style attribute.
+    /** With no declaration, the element's own is the one already written to its style attribute. */
     public void push(HtmlElement el, Declaration own) {
         if (own == null) {
             Object style = el.attributes.get("style");
@@ -37,8 +39,10 @@ public class StyleResolver {
         frames.frames.remove(frames.frames.size() - 1);
     }
 
-    // A side whose style, width or colour is in builder gets the others from computed, so that the
-    // written border is complete.
+    /**
+     * A side whose style, width or colour is in builder gets the others from computed, so that the
+     * written border is complete.
+     */
     public void fixBorder(DeclarationBuilder builder, Declaration computed, String style, String width, String color) {
         String[] names = {style, width, color};
         boolean any = false;
@@ -52,7 +56,7 @@ public class StyleResolver {
         }
     }
 
-    // Turns an em length into points, from the font size in points of current, else of parent, else 12.
+    /** Turns an em length into points, from the font size in points of current, else of parent, else 12. */
     public static CssValue resolve(CssValue value, Declaration parent, Declaration current) {
         if (!(value instanceof LengthValue) || ((LengthValue) value).unit != 1) {
             return value;

@@ -1,6 +1,6 @@
 package app.field.export;
 
-// kind 1 marks properties read from the file; other kinds hold none.
+/** kind 1 marks properties read from the file; other kinds hold none. */
 public class TableProperties extends PropertySet {
     public int kind;
 

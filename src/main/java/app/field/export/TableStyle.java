@@ -11,7 +11,7 @@ public class TableStyle extends Style {
         return conditions;
     }
 
-    // The conditional formats (first row, last column, ...) of the table style.
+    /** The conditional formats (first row, last column, ...) of the table style. */
     public static final class Conditions {
         private final ArrayList<ConditionalFormat> formats = new ArrayList<>();
 
