@@ -18,7 +18,7 @@ public class ImageUtils {
 
     /** False for a null or empty bitmap, which writes nothing. */
     public static boolean save(Bitmap bitmap, String path, Bitmap.CompressFormat format) {
-        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+        if (f_2.z(bitmap)) {
             return false;
         }
         try (FileOutputStream out = new FileOutputStream(path)) {

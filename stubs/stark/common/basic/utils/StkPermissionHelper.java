@@ -67,8 +67,13 @@ public class StkPermissionHelper {
 
     public void request() {
         Activity activity = topActivity;
-        List<String> missing = missing(activity);
-        if (held(activity, missing)) {
+        List<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(p);
+            }
+        }
+        if (manageStorage ? allFilesHeld(activity) : missing.isEmpty()) {
             callback.onGranted();
             return;
         }
@@ -84,20 +89,8 @@ public class StkPermissionHelper {
         activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
     }
 
-    private List<String> missing(Activity activity) {
-        List<String> missing = new ArrayList<>();
-        for (String p : permissions) {
-            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(p);
-            }
-        }
-        return missing;
-    }
-
-    private boolean held(Activity activity, List<String> missing) {
-        if (!manageStorage) {
-            return missing.isEmpty();
-        }
+    /** True when the app holds all-files access. */
+    private static boolean allFilesHeld(Activity activity) {
         int mode = activity.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.getPackageName());
         return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT && activity
@@ -107,7 +100,7 @@ public class StkPermissionHelper {
     /** Called by BaseNoModelActivity.onResume: reports a Settings request of this activity once access is held. */
     public static void onResume(Activity activity) {
         StkPermissionHelper helper = sSettingsPending;
-        if (helper != null && helper.asker == activity && helper.held(activity, helper.missing(activity))) {
+        if (helper != null && helper.asker == activity && allFilesHeld(activity)) {
             sSettingsPending = null;
             helper.callback.onGranted();
         }
