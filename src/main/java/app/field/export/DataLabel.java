@@ -425,7 +425,7 @@ public final class DataLabel implements Cloneable {
               }
             }
             Arrays.sort(rl, hh, rl.length - hh + hh);
-            int up = (int)Math.round(diff);
+            int up = Math.min((int)Math.round(diff), rl.length - hh);
             for (int i = 0; i < up; i++) {
               RankedValue r = rl[rl.length - (i + 1)];
               vs.percents[r.index] += rdf;

@@ -13,7 +13,7 @@ public final class DefaultSettings extends SettingsBase {
         // versus 5.0.
         table.put(1, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, 0, Amounts.absolute(25.0)), 27, null));
         table.put(2, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, 0, Amounts.absolute(5.0)), 27, null));
-        table.put(3, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, Amounts.PATTERN, Amounts.relative(25.0)), 27, null));
+        table.put(3, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, Amounts.PATTERN, Amounts.absolute(25.0)), 27, null));
         table.put(9, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, 0, Amounts.absolute(25.0)), 27, new Mode(0)));
         table.put(10, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, 0, Amounts.absolute(5.0)), 27, new Mode(0)));
         table.put(11, new Specs.CompressCallbackWrapper(new FillSpec(12, (Amount) null), new Specs.LineSpec(0, Amounts.PATTERN, Amounts.absolute(25.0)), 27, new Mode(0)));

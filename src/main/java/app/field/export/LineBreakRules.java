@@ -38,7 +38,7 @@ public final class LineBreakRules extends RuleSet {
         LineBreakRules.RULES.put(34, new CompressCallbackWrapper(new BreakCondition(0, (ConditionSource)null), new BreakSpec(0, 0, BreakUnits.percent(95.0)), 27, null));
         LineBreakRules.RULES.put(35, new CompressCallbackWrapper(new BreakCondition(classes, BreakUnits.percent(25.0)), new BreakSpec(0, classes, BreakUnits.ratio(25.0)), 27, null));
         LineBreakRules.RULES.put(41, new CompressCallbackWrapper(null, new BreakSpec(2, 0, BreakUnits.percent(85.0)), 27, new BreakAction(2)));
-        LineBreakRules.RULES.put(42, new CompressCallbackWrapper(null, new BreakSpec(2, 0, null), 27, new BreakAction(2)));
+        LineBreakRules.RULES.put(42, new CompressCallbackWrapper(null, new BreakSpec(2, 0, BreakUnits.percent(95.0)), 27, new BreakAction(2)));
         LineBreakRules.RULES.put(43, new CompressCallbackWrapper(null, new BreakSpec(2, classes, BreakUnits.ratio(25.0)), 27, new BreakAction(2)));
     }
 

@@ -177,7 +177,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
     }
 
     public final BorderSpec readOptionalBorder(ParseListener listener) {
-        if ("nil".equals(getAttribute("type", "nil"))) {
+        if ("nil".equals(getAttribute("type", null))) {
             return null;
         }
         return readBorder(listener);

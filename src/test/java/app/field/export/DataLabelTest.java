@@ -102,6 +102,11 @@ public class DataLabelTest {
             shown[i] = label.formatPercentage(sc);
         }
         assertArrayEquals(new String[] {"33%", "33%", "34%", "0%"}, shown);
+        SeriesContext blank = new SeriesContext();
+        blank.getSeries().getValueSet().points.add(new DataPoint("", Double.NaN));
+        blank.getSeries().getValueSet().points.add(new DataPoint("", Double.NaN));
+        label.index = 1;
+        assertEquals("0%", label.formatPercentage(blank));
     }
 
     @Test

@@ -21,6 +21,9 @@ public class SettingsTablesTest {
         assertEquals(2, e.mode.value);
         e = (Specs.CompressCallbackWrapper) DefaultSettings.table.get(35);
         assertSame(Amounts.PATTERN, e.fill.pattern);
+        e = (Specs.CompressCallbackWrapper) DefaultSettings.table.get(3);
+        assertEquals(25.0, e.line.amount.value, 0);
+        assertFalse(e.line.amount.relative);
         assertFalse(DefaultSettings.table.has(4));
     }
 
@@ -39,6 +42,8 @@ public class SettingsTablesTest {
         r = (CompressCallbackWrapper) LineBreakRules.RULES.get(19);
         assertNull(r.fill);
         assertEquals(1, r.mode.value);
+        r = (CompressCallbackWrapper) LineBreakRules.RULES.get(42);
+        assertEquals(95.0, r.line.amount.value, 0);
         assertFalse(LineBreakRules.RULES.has(20));
     }
 }
