@@ -52,7 +52,7 @@ public final class ActivityRunnable implements Runnable {
                 CompressActivity compressActivity = (CompressActivity) this.target;
                 int currentPosition = ((ActivityCompressBinding) compressActivity.mDataBinding).p.getCurrentPosition();
                 ((ActivityCompressBinding) compressActivity.mDataBinding).n.setText(TimeUtil.getMmss((long) currentPosition));
-                ((ActivityCompressBinding) compressActivity.mDataBinding).f.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition, "ss")));
+                ((ActivityCompressBinding) compressActivity.mDataBinding).f.setProgress((int) (currentPosition / 1000));
                 // Re-posting `this` reuses the same instance, so removing it from that handler
                 // stops the loop.
                 CompressActivity.getHandler(compressActivity).postDelayed(this, 500);
@@ -61,14 +61,14 @@ public final class ActivityRunnable implements Runnable {
                 ConvFormatActivity convFormatActivity = (ConvFormatActivity) this.target;
                 int currentPosition2 = ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).m.getCurrentPosition();
                 ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).k.setText(TimeUtil.getMmss((long) currentPosition2));
-                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).d.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition2, "ss")));
+                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).d.setProgress((int) (currentPosition2 / 1000));
                 ConvFormatActivity.getHandler(convFormatActivity).postDelayed(this, 500);
                 return;
             case 3:
                 ConvGifActivity convGifActivity = (ConvGifActivity) this.target;
                 int currentPosition3 = ((ActivityConvGifBinding) convGifActivity.mDataBinding).j.getCurrentPosition();
                 ((ActivityConvGifBinding) convGifActivity.mDataBinding).h.setText(TimeUtil.getMmss((long) currentPosition3));
-                ((ActivityConvGifBinding) convGifActivity.mDataBinding).e.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition3, "ss")));
+                ((ActivityConvGifBinding) convGifActivity.mDataBinding).e.setProgress((int) (currentPosition3 / 1000));
                 ConvGifActivity.getHandler(convGifActivity).postDelayed(this, 500);
                 return;
             case 4:
@@ -104,7 +104,7 @@ public final class ActivityRunnable implements Runnable {
                 ConvVideoSucActivity convVideoSucActivity = (ConvVideoSucActivity) this.target;
                 int currentPosition4 = ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).i.getCurrentPosition();
                 ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).g.setText(TimeUtil.getMmss((long) currentPosition4));
-                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).d.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition4, "ss")));
+                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).d.setProgress((int) (currentPosition4 / 1000));
                 ConvVideoSucActivity.getHandler(convVideoSucActivity).postDelayed(this, 500);
                 return;
             case 10:
@@ -121,14 +121,14 @@ public final class ActivityRunnable implements Runnable {
                 MusicExtractActivity musicExtractActivity = (MusicExtractActivity) this.target;
                 int currentPosition5 = ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).h.getCurrentPosition();
                 ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition5));
-                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).c.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition5, "ss")));
+                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).c.setProgress((int) (currentPosition5 / 1000));
                 MusicExtractActivity.getHandler(musicExtractActivity).postDelayed(this, 500);
                 return;
             case 13:
                 PlayLocationActivity playLocationActivity = (PlayLocationActivity) this.target;
                 int currentPosition6 = ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).i.getCurrentPosition();
                 ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition6));
-                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).e.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a((long) currentPosition6, "ss")));
+                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).e.setProgress((int) (currentPosition6 / 1000));
                 PlayLocationActivity.getHandler(playLocationActivity).postDelayed(this, 500);
                 return;
             case 14:

@@ -227,14 +227,14 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     
     private void setPlayer()
     {
-        // mHandler is assigned only here, so startTime and stopTime depend on setPlayer having
-        // run.
+        // mHandler is assigned only here; until setPlayer runs, startTime and stopTime do
+        // nothing.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         ((ActivityCompressBinding) mDataBinding).n.setText("00:00");
         ((ActivityCompressBinding) mDataBinding).o.setText(TimeUtil.getMmss(videoLength));
         ((ActivityCompressBinding) mDataBinding).f.setMax(
-                Integer.parseInt(com.blankj.utilcode.util.L_2.a(videoLength, "ss")));
+                (int) (videoLength / 1000));
         ((ActivityCompressBinding) mDataBinding).p.setVideoPath(videoPath);
         ((ActivityCompressBinding) mDataBinding).p.seekTo(1);
         ((ActivityCompressBinding) mDataBinding).p.setOnCompletionListener(
@@ -249,6 +249,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
      */
     private void startTime()
     {
+        if ( mHandler == null ) return;
         mHandler.post(mTaskUpdateTime);
     }
     
@@ -256,6 +257,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     {
         // Removes only posts of this same Runnable instance, so it must be the object startTime
         // posts.
+        if ( mHandler == null ) return;
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
     

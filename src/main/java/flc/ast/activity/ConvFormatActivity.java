@@ -345,13 +345,13 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     }
 
     private void setPlayer() {
-        // startTime and stopTime both use this handler, so setPlayer has to run before either of
-        // them is called.
+        // startTime and stopTime both use this handler; stopTime does nothing before setPlayer
+        // runs.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.k.setText("00:00");
         mDataBinding.l.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.d.setMax(Integer.parseInt(com.blankj.utilcode.util.L_2.a(videoLength, "ss")));
+        mDataBinding.d.setMax((int) (videoLength / 1000));
         mDataBinding.m.setVideoPath(videoPath);
         mDataBinding.m.seekTo(1);
         mDataBinding.m.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
@@ -629,6 +629,9 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

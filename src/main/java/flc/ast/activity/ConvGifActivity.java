@@ -79,7 +79,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
 
         @Override
         public void run() {
-            ((ActivityConvGifBinding) mDataBinding).e.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "ss")));
+            ((ActivityConvGifBinding) mDataBinding).e.setProgress((int) (((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition() / 1000));
             ((ActivityConvGifBinding) mDataBinding).h.setText(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "mm:ss"));
             mHandler.postDelayed(this, 500);
         }
@@ -97,7 +97,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         ((ActivityConvGifBinding) mDataBinding).h.setText("00:00");
         ((ActivityConvGifBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityConvGifBinding) mDataBinding).e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityConvGifBinding) mDataBinding).e.setMax((int) (videoLength / 1000));
         ((ActivityConvGifBinding) mDataBinding).j.setVideoPath(videoPath);
         ((ActivityConvGifBinding) mDataBinding).j.seekTo(1);
         ((ActivityConvGifBinding) mDataBinding).j.setOnCompletionListener(v -> ((ActivityConvGifBinding) mDataBinding).j.seekTo(1));
@@ -112,14 +112,15 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         convNum.setText(0 + "%");
         myConvDialog.show();
         // Halves both sides when the area exceeds 720*720 = 518400. For example, 1920x1080 becomes
-        // 960x540. The fields are overwritten, so a later conversion starts from the reduced size.
-        if (videoWidth * videoHeight > 720 * 720) {
-            videoWidth /= 2;
-            videoHeight /= 2;
+        // 960x540. The fields keep the video's size, so a later conversion starts from it again.
+        int width = videoWidth, height = videoHeight;
+        if (width * height > 720 * 720) {
+            width /= 2;
+            height /= 2;
         }
         String gifFilePath = WorkPathUtil.generateGifFilePath();
         // Each callback switches to the UI thread before touching the dialog or views.
-        EpEditor.video2Gif(videoPath, gifFilePath, frame, videoWidth, videoHeight, speed, new OnEditorListener() {
+        EpEditor.video2Gif(videoPath, gifFilePath, frame, width, height, speed, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 runOnUiThread(() -> {
@@ -150,10 +151,16 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     }
 
     private void startTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityConvVideoSucBinding;
@@ -42,9 +40,9 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         public void run() {
             int curPos = ((ActivityConvVideoSucBinding) mDataBinding).i.getCurrentPosition();
             ((ActivityConvVideoSucBinding) mDataBinding).g.setText(TimeUtil.getMmss(curPos));
-            // Keeps only the seconds field of the formatted time, 0 to 59. For example, 75 000 ms
-            // gives 15, and the seek bar max uses the same field.
-            int cur = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+            // Whole seconds played. For example, 75 000 ms gives 75, and the seek bar max is the
+            // length in seconds.
+            int cur = (int) (curPos / 1000);
             ((ActivityConvVideoSucBinding) mDataBinding).d.setProgress(cur);
             mHandler.postDelayed(this, 500);
         }
@@ -88,7 +86,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         videoLength = MediaUtil.getDuration(path);
         ((ActivityConvVideoSucBinding) mDataBinding).g.setText("00:00");
         ((ActivityConvVideoSucBinding) mDataBinding).h.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityConvVideoSucBinding) mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityConvVideoSucBinding) mDataBinding).d.setMax((int) (videoLength / 1000));
         ((ActivityConvVideoSucBinding) mDataBinding).i.setVideoPath(path);
         ((ActivityConvVideoSucBinding) mDataBinding).i.seekTo(1);
         ((ActivityConvVideoSucBinding) mDataBinding).i.setOnCompletionListener(

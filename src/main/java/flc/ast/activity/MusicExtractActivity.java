@@ -87,7 +87,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
         long videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.f.setText("00:00");
         mDataBinding.g.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.c.setMax(Integer.parseInt(com.blankj.utilcode.util.L_2.a(videoLength, "ss")));
+        mDataBinding.c.setMax((int) (videoLength / 1000));
         mDataBinding.h.setVideoPath(videoPath);
         mDataBinding.h.seekTo(1);
         mDataBinding.h.setOnCompletionListener(new PlaybackCompletionListener(this, 4));
@@ -101,6 +101,9 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

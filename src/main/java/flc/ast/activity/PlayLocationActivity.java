@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -39,9 +38,9 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
             int curPos = ((ActivityPlayLocationBinding) mDataBinding).i.getCurrentPosition();
             ((ActivityPlayLocationBinding) mDataBinding).f.setText(TimeUtil.getMmss(curPos));
 
-            // Keeps only the seconds field, 0 to 59. For example, 75 000 ms gives 15, and setMax
-            // uses the same field.
-            int cur = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+            // Whole seconds played. For example, 75 000 ms gives 75, and setMax uses the length in
+            // seconds.
+            int cur = (int) (curPos / 1000);
             ((ActivityPlayLocationBinding) mDataBinding).e.setProgress(cur);
             mHandler.postDelayed(this, 500);
         }
@@ -83,7 +82,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         ((ActivityPlayLocationBinding) mDataBinding).f.setText("00:00");
         ((ActivityPlayLocationBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityPlayLocationBinding) mDataBinding).e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityPlayLocationBinding) mDataBinding).e.setMax((int) (videoLength / 1000));
         ((ActivityPlayLocationBinding) mDataBinding).i.setVideoPath(videoPath);
         ((ActivityPlayLocationBinding) mDataBinding).i.seekTo(1);
         ((ActivityPlayLocationBinding) mDataBinding).i.setOnCompletionListener(

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.L_2;
 import com.blankj.utilcode.util.Q;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -188,28 +187,29 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
     /**
      * Returns the duration in milliseconds and runs on the calling thread until the metadata is
-     * read; release() declares IOException and is rethrown unchecked.
+     * read; the retriever is released on every path, and release()'s IOException is rethrown
+     * unchecked.
      */
     private long getVideoLength(String path){
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path, new HashMap<String, String>());
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        long timeInMillisec = Long.parseLong( time );
         try {
-            retriever.release();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+            retriever.setDataSource(path, new HashMap<String, String>());
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Long.parseLong( time );
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
-        return timeInMillisec;
     }
 
     private void setPlayer(String path){
         videoLength = getVideoLength(path);//毫秒
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
-        // The formatted value must parse as an int, otherwise Integer.parseInt throws and playback
-        // never starts.
-        mDataBinding.sbProgress.setMax(Integer.parseInt(L_2.a(videoLength, "ss")));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
         //播放视频url
         mDataBinding.videoView.setVideoPath(path);
         mDataBinding.videoView.seekTo(1);
@@ -242,8 +242,13 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                 }else {
                     if (isVideoUrl(urlStr)){
                         // The player is set up before saving, so a URL whose duration cannot be
-                        // read throws here and never reaches the history.
-                        setPlayer(urlStr);
+                        // read is reported as invalid and never reaches the history.
+                        try {
+                            setPlayer(urlStr);
+                        } catch (RuntimeException e) {
+                            Q.a(2131886623);
+                            break;
+                        }
                         saveRecord(urlStr);
                     }else {
                         Q.a(2131886623);

@@ -16,7 +16,7 @@ public final class PlayUrlProgressRunnable implements Runnable {
                 PlayUrlActivity play = this.activity;
                 int pos = ((ActivityPlayUrlBinding) play.mDataBinding).videoView.getCurrentPosition();
                 ((ActivityPlayUrlBinding) play.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(pos));
-                ((ActivityPlayUrlBinding) play.mDataBinding).sbProgress.setProgress(Integer.parseInt(com.blankj.utilcode.util.L_2.a(pos, "ss")));
+                ((ActivityPlayUrlBinding) play.mDataBinding).sbProgress.setProgress((int) (pos / 1000));
                 // Posts itself again every 500 ms, so the refresh runs until it is removed from
                 // the activity's handler.
                 PlayUrlActivity.getHandler(play).postDelayed(this, 500L);

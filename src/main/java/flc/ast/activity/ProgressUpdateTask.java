@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.databinding.ActivityVideoEditBinding;
 
 import stark.common.basic.utils.TimeUtil;
@@ -26,8 +24,8 @@ public final class ProgressUpdateTask implements Runnable {
             case 0: {
                 int curPos = ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.getCurrentPosition();
                 ((ActivityVideoEditBinding) this.activity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(curPos));
-                // Keeps only the seconds field, 0 to 59; 75 000 ms gives 15.
-                int playProgress = Integer.parseInt(TimeUtils.millis2String(curPos, "ss"));
+                // Whole seconds played; 75 000 ms gives 75.
+                int playProgress = (int) (curPos / 1000);
                 ((ActivityVideoEditBinding) this.activity.mDataBinding).sbProgress.setProgress(playProgress);
                 // Reposts itself, so it keeps running until it is removed from the activity's
                 // handler.

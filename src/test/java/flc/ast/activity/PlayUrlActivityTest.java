@@ -89,6 +89,10 @@ public class PlayUrlActivityTest {
         enter(activity, "");
         assertEquals(activity.getString(2131886625), ShadowToast.getTextOfLatestToast());
 
+        enter(activity, base + "notes.mkv");
+        assertEquals(activity.getString(2131886623), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, records(activity));
+
         enter(activity, base + "a.txt");
         assertEquals(activity.getString(2131886623), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.activity_play_url_llNoVideo).isShown());
@@ -104,6 +108,10 @@ public class PlayUrlActivityTest {
 
         enter(activity, base + "clip.mp4");
         assertEquals(1, records(activity));
+
+        ShadowMediaMetadataRetriever.addMetadata(base + "long.mkv", MediaMetadataRetriever.METADATA_KEY_DURATION, "75000");
+        enter(activity, base + "long.mkv");
+        Ui.barFollows(activity, 75);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -132,6 +133,15 @@ public final class Ui {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Moves the screen's player to 70 s and checks that its bar, as long as the video in seconds, follows. */
+    static void barFollows(Activity activity, int seconds) {
+        ((VideoView) activity.findViewById(R.id.videoView)).seekTo(70_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SeekBar bar = activity.findViewById(R.id.sbProgress);
+        assertEquals(seconds, bar.getMax());
+        assertEquals(70, bar.getProgress());
     }
 
     /** The drawable resource the image view shows. */

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +166,32 @@ public class VideoConversionTest {
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(new File(pictures, new File(ConvGifSucActivity.gifPath).getName()).exists());
+    }
+
+    @Test
+    public void playerBarsFollowPlaybackPastTheFirstMinute() throws Exception {
+        String path = Ui.video("DCIM/long.mp4", 75).getPath();
+        Ui.barFollows(pick(R.id.tvTabPlay, R.id.fragment_play_c, CompressActivity.class), 75);
+        Ui.barFollows(pick(R.id.tvTabPlay, R.id.fragment_play_d, PlayLocationActivity.class), 75);
+        Ui.barFollows(pick(R.id.tvTabConv, R.id.fragment_conv_c, ConvFormatActivity.class), 75);
+        Ui.barFollows(pick(R.id.tvTabConv, R.id.fragment_conv_f, ConvGifActivity.class), 75);
+        Ui.barFollows(pick(R.id.tvTabConv, R.id.fragment_conv_h, MusicExtractActivity.class), 75);
+        ConvVideoSucActivity.resultPath = path;
+        Ui.barFollows(Robolectric.buildActivity(ConvVideoSucActivity.class).setup().get(), 75);
+        VideoEditActivity.videoPath = path;
+        Ui.barFollows(Robolectric.buildActivity(VideoEditActivity.class).setup().get(), 75);
+    }
+
+    @Test
+    public void screensOpenedWithoutAVideoStopWithoutFailing() {
+        CompressActivity.videoPath = ConvFormatActivity.videoPath = ConvGifActivity.videoPath = "";
+        MusicExtractActivity.videoPath = VideoEditActivity.videoPath = "";
+        for (Class<? extends Activity> type : List.of(CompressActivity.class, ConvFormatActivity.class,
+                ConvGifActivity.class, MusicExtractActivity.class, VideoEditActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            screen.get().findViewById(R.id.ivPlay).performClick();
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
