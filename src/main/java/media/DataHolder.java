@@ -15,8 +15,6 @@ import VideoHandle.OnEditorListener;
 import Y0.T_2;
 import Y0.o_2;
 
-import Y2.n_2;
-
 import a1.C;
 import a1.E_2;
 import a1.c;
@@ -77,10 +75,21 @@ import o0.v;
 import o0.y;
 import o0.z;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.eac.EACObjectIdentifiers;
+import org.bouncycastle.asn1.gm.GMObjectIdentifiers;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.WorkPathUtil;
-
-import z3.x;
 
 /**
  * Each method casts primary and secondary to the types that belong to the current kind, so calling
@@ -119,99 +128,99 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
                 secondary = digestNames;
                 // Argument order is digest name first, then encryption name, matching
                 // putAlgorithm.
-                putAlgorithm(n3.a_2.B_3, "SHA224", "DSA");
-                putAlgorithm(n3.a_2.C, "SHA256", "DSA");
-                putAlgorithm(n3.a_2.D, "SHA384", "DSA");
-                putAlgorithm(n3.a_2.E, "SHA512", "DSA");
-                putAlgorithm(n3.a_2.F, "SHA3-224", "DSA");
-                putAlgorithm(n3.a_2.G, "SHA3-256", "DSA");
-                putAlgorithm(n3.a_2.H, "SHA3-384", "DSA");
-                putAlgorithm(n3.a_2.I, "SHA3-512", "DSA");
-                putAlgorithm(n3.a_2.N, "SHA3-224", "RSA");
-                putAlgorithm(n3.a_2.O, "SHA3-256", "RSA");
-                putAlgorithm(n3.a_2.P, "SHA3-384", "RSA");
-                putAlgorithm(n3.a_2.Q, "SHA3-512", "RSA");
-                putAlgorithm(n3.a_2.J, "SHA3-224", "ECDSA");
-                putAlgorithm(n3.a_2.K, "SHA3-256", "ECDSA");
-                putAlgorithm(n3.a_2.L, "SHA3-384", "ECDSA");
-                putAlgorithm(n3.a_2.M, "SHA3-512", "ECDSA");
-                putAlgorithm(q3.a_2.f, "SHA1", "DSA");
-                putAlgorithm(q3.a_2.a, "MD4", "RSA");
-                putAlgorithm(q3.a_2.c, "MD4", "RSA");
-                putAlgorithm(q3.a_2.b, "MD5", "RSA");
-                putAlgorithm(q3.a_2.g, "SHA1", "RSA");
-                putAlgorithm(r3.b.X0, "MD2", "RSA");
-                putAlgorithm(r3.b.Y0, "MD4", "RSA");
-                putAlgorithm(r3.b.Z0, "MD5", "RSA");
-                putAlgorithm(r3.b.a1, "SHA1", "RSA");
-                putAlgorithm(r3.b.h1, "SHA224", "RSA");
-                putAlgorithm(r3.b.e1, "SHA256", "RSA");
-                putAlgorithm(r3.b.f1, "SHA384", "RSA");
-                putAlgorithm(r3.b.g1, "SHA512", "RSA");
-                putAlgorithm(u3.a_2.f, "RIPEMD128", "RSA");
-                putAlgorithm(u3.a_2.e, "RIPEMD160", "RSA");
-                putAlgorithm(u3.a_2.g, "RIPEMD256", "RSA");
-                putAlgorithm(A3.a_2.a, "SHA1", "ECDSA");
-                putAlgorithm(A3.a_2.c, "SHA224", "ECDSA");
-                putAlgorithm(A3.a_2.d, "SHA256", "ECDSA");
-                putAlgorithm(A3.a_2.e, "SHA384", "ECDSA");
-                putAlgorithm(A3.a_2.f, "SHA512", "ECDSA");
-                putAlgorithm(A3.a_2.h, "SHA1", "DSA");
-                putAlgorithm(e3.a_2.e, "SHA1", "ECDSA");
-                putAlgorithm(e3.a_2.f, "SHA224", "ECDSA");
-                putAlgorithm(e3.a_2.g, "SHA256", "ECDSA");
-                putAlgorithm(e3.a_2.h, "SHA384", "ECDSA");
-                putAlgorithm(e3.a_2.i, "SHA512", "ECDSA");
-                putAlgorithm(e3.a_2.a, "SHA1", "RSA");
-                putAlgorithm(e3.a_2.b_3, "SHA256", "RSA");
-                putAlgorithm(e3.a_2.c, "SHA1", "RSAandMGF1");
-                putAlgorithm(e3.a_2.d, "SHA256", "RSAandMGF1");
-                putAlgorithm(a3.a_2.a, "SHA1", "PLAIN-ECDSA");
-                putAlgorithm(a3.a_2.b_3, "SHA224", "PLAIN-ECDSA");
-                putAlgorithm(a3.a_2.c, "SHA256", "PLAIN-ECDSA");
-                putAlgorithm(a3.a_2.d, "SHA384", "PLAIN-ECDSA");
-                putAlgorithm(a3.a_2.e, "SHA512", "PLAIN-ECDSA");
-                putAlgorithm(a3.a_2.f, "RIPEMD160", "PLAIN-ECDSA");
-                putAlgorithm(i3.a_2.c, "SHA256", "SM2");
-                putAlgorithm(i3.a_2.b_3, "SM3", "SM2");
+                putAlgorithm(NISTObjectIdentifiers.dsa_with_sha224, "SHA224", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.dsa_with_sha256, "SHA256", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.dsa_with_sha384, "SHA384", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.dsa_with_sha512, "SHA512", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.id_dsa_with_sha3_224, "SHA3-224", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.id_dsa_with_sha3_256, "SHA3-256", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.id_dsa_with_sha3_384, "SHA3-384", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.id_dsa_with_sha3_512, "SHA3-512", "DSA");
+                putAlgorithm(NISTObjectIdentifiers.id_rsassa_pkcs1_v1_5_with_sha3_224, "SHA3-224", "RSA");
+                putAlgorithm(NISTObjectIdentifiers.id_rsassa_pkcs1_v1_5_with_sha3_256, "SHA3-256", "RSA");
+                putAlgorithm(NISTObjectIdentifiers.id_rsassa_pkcs1_v1_5_with_sha3_384, "SHA3-384", "RSA");
+                putAlgorithm(NISTObjectIdentifiers.id_rsassa_pkcs1_v1_5_with_sha3_512, "SHA3-512", "RSA");
+                putAlgorithm(NISTObjectIdentifiers.id_ecdsa_with_sha3_224, "SHA3-224", "ECDSA");
+                putAlgorithm(NISTObjectIdentifiers.id_ecdsa_with_sha3_256, "SHA3-256", "ECDSA");
+                putAlgorithm(NISTObjectIdentifiers.id_ecdsa_with_sha3_384, "SHA3-384", "ECDSA");
+                putAlgorithm(NISTObjectIdentifiers.id_ecdsa_with_sha3_512, "SHA3-512", "ECDSA");
+                putAlgorithm(OIWObjectIdentifiers.dsaWithSHA1, "SHA1", "DSA");
+                putAlgorithm(OIWObjectIdentifiers.md4WithRSA, "MD4", "RSA");
+                putAlgorithm(OIWObjectIdentifiers.md4WithRSAEncryption, "MD4", "RSA");
+                putAlgorithm(OIWObjectIdentifiers.md5WithRSA, "MD5", "RSA");
+                putAlgorithm(OIWObjectIdentifiers.sha1WithRSA, "SHA1", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.md2WithRSAEncryption, "MD2", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.md4WithRSAEncryption, "MD4", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.md5WithRSAEncryption, "MD5", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.sha1WithRSAEncryption, "SHA1", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.sha224WithRSAEncryption, "SHA224", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.sha256WithRSAEncryption, "SHA256", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.sha384WithRSAEncryption, "SHA384", "RSA");
+                putAlgorithm(PKCSObjectIdentifiers.sha512WithRSAEncryption, "SHA512", "RSA");
+                putAlgorithm(TeleTrusTObjectIdentifiers.rsaSignatureWithripemd128, "RIPEMD128", "RSA");
+                putAlgorithm(TeleTrusTObjectIdentifiers.rsaSignatureWithripemd160, "RIPEMD160", "RSA");
+                putAlgorithm(TeleTrusTObjectIdentifiers.rsaSignatureWithripemd256, "RIPEMD256", "RSA");
+                putAlgorithm(X9ObjectIdentifiers.ecdsa_with_SHA1, "SHA1", "ECDSA");
+                putAlgorithm(X9ObjectIdentifiers.ecdsa_with_SHA224, "SHA224", "ECDSA");
+                putAlgorithm(X9ObjectIdentifiers.ecdsa_with_SHA256, "SHA256", "ECDSA");
+                putAlgorithm(X9ObjectIdentifiers.ecdsa_with_SHA384, "SHA384", "ECDSA");
+                putAlgorithm(X9ObjectIdentifiers.ecdsa_with_SHA512, "SHA512", "ECDSA");
+                putAlgorithm(X9ObjectIdentifiers.id_dsa_with_sha1, "SHA1", "DSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_ECDSA_SHA_1, "SHA1", "ECDSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_ECDSA_SHA_224, "SHA224", "ECDSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_ECDSA_SHA_256, "SHA256", "ECDSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_ECDSA_SHA_384, "SHA384", "ECDSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_ECDSA_SHA_512, "SHA512", "ECDSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_RSA_v1_5_SHA_1, "SHA1", "RSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_RSA_v1_5_SHA_256, "SHA256", "RSA");
+                putAlgorithm(EACObjectIdentifiers.id_TA_RSA_PSS_SHA_1, "SHA1", "RSAandMGF1");
+                putAlgorithm(EACObjectIdentifiers.id_TA_RSA_PSS_SHA_256, "SHA256", "RSAandMGF1");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_SHA1, "SHA1", "PLAIN-ECDSA");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_SHA224, "SHA224", "PLAIN-ECDSA");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_SHA256, "SHA256", "PLAIN-ECDSA");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_SHA384, "SHA384", "PLAIN-ECDSA");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_SHA512, "SHA512", "PLAIN-ECDSA");
+                putAlgorithm(BSIObjectIdentifiers.ecdsa_plain_RIPEMD160, "RIPEMD160", "PLAIN-ECDSA");
+                putAlgorithm(GMObjectIdentifiers.sm2sign_with_sha256, "SHA256", "SM2");
+                putAlgorithm(GMObjectIdentifiers.sm2sign_with_sm3, "SM3", "SM2");
                 // The identifiers below get only an encryption name, so a digest lookup for them
                 // returns null.
-                encryptionNames.put(A3.a_2.g, "DSA");
-                encryptionNames.put(r3.b.W0, "RSA");
-                encryptionNames.put(u3.a_2.d, "RSA");
-                encryptionNames.put(x.b2, "RSA");
-                encryptionNames.put(r3.b.c1, "RSAandMGF1");
-                encryptionNames.put(d3.a_2.i, "GOST3410");
-                encryptionNames.put(d3.a_2.j, "ECGOST3410");
-                encryptionNames.put(new n_2("1.3.6.1.4.1.5849.1.6.2"), "ECGOST3410");
-                encryptionNames.put(new n_2("1.3.6.1.4.1.5849.1.1.5"), "GOST3410");
-                encryptionNames.put(s3.a_2.c, "ECGOST3410-2012-256");
-                encryptionNames.put(s3.a_2.d, "ECGOST3410-2012-512");
-                encryptionNames.put(d3.a_2.l, "ECGOST3410");
-                encryptionNames.put(d3.a_2.k, "GOST3410");
-                encryptionNames.put(s3.a_2.e, "ECGOST3410-2012-256");
-                encryptionNames.put(s3.a_2.f, "ECGOST3410-2012-512");
+                encryptionNames.put(X9ObjectIdentifiers.id_dsa, "DSA");
+                encryptionNames.put(PKCSObjectIdentifiers.rsaEncryption, "RSA");
+                encryptionNames.put(TeleTrusTObjectIdentifiers.teleTrusTRSAsignatureAlgorithm, "RSA");
+                encryptionNames.put(X509ObjectIdentifiers.id_ea_rsa, "RSA");
+                encryptionNames.put(PKCSObjectIdentifiers.id_RSASSA_PSS, "RSAandMGF1");
+                encryptionNames.put(CryptoProObjectIdentifiers.gostR3410_94, "GOST3410");
+                encryptionNames.put(CryptoProObjectIdentifiers.gostR3410_2001, "ECGOST3410");
+                encryptionNames.put(new ASN1ObjectIdentifier("1.3.6.1.4.1.5849.1.6.2"), "ECGOST3410");
+                encryptionNames.put(new ASN1ObjectIdentifier("1.3.6.1.4.1.5849.1.1.5"), "GOST3410");
+                encryptionNames.put(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256, "ECGOST3410-2012-256");
+                encryptionNames.put(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512, "ECGOST3410-2012-512");
+                encryptionNames.put(CryptoProObjectIdentifiers.gostR3411_94_with_gostR3410_2001, "ECGOST3410");
+                encryptionNames.put(CryptoProObjectIdentifiers.gostR3411_94_with_gostR3410_94, "GOST3410");
+                encryptionNames.put(RosstandartObjectIdentifiers.id_tc26_signwithdigest_gost_3410_12_256, "ECGOST3410-2012-256");
+                encryptionNames.put(RosstandartObjectIdentifiers.id_tc26_signwithdigest_gost_3410_12_512, "ECGOST3410-2012-512");
                 // The identifiers below get only a digest name and no encryption entry.
-                digestNames.put(r3.b.n1, "MD2");
-                digestNames.put(r3.b.o1, "MD4");
-                digestNames.put(r3.b.r1, "MD5");
-                digestNames.put(q3.a_2.e, "SHA1");
-                digestNames.put(n3.a_2.d, "SHA224");
-                digestNames.put(n3.a_2.a, "SHA256");
-                digestNames.put(n3.a_2.b_3, "SHA384");
-                digestNames.put(n3.a_2.c, "SHA512");
-                digestNames.put(n3.a_2.f, "SHA3-224");
-                digestNames.put(n3.a_2.g, "SHA3-256");
-                digestNames.put(n3.a_2.h, "SHA3-384");
-                digestNames.put(n3.a_2.i, "SHA3-512");
-                digestNames.put(u3.a_2.b, "RIPEMD128");
-                digestNames.put(u3.a_2.a, "RIPEMD160");
-                digestNames.put(u3.a_2.c, "RIPEMD256");
-                digestNames.put(d3.a_2.a, "GOST3411");
-                digestNames.put(new n_2("1.3.6.1.4.1.5849.1.2.1"), "GOST3411");
-                digestNames.put(s3.a_2.a, "GOST3411-2012-256");
-                digestNames.put(s3.a_2.b_3, "GOST3411-2012-512");
-                digestNames.put(i3.a_2.a, "SM3");
+                digestNames.put(PKCSObjectIdentifiers.md2, "MD2");
+                digestNames.put(PKCSObjectIdentifiers.md4, "MD4");
+                digestNames.put(PKCSObjectIdentifiers.md5, "MD5");
+                digestNames.put(OIWObjectIdentifiers.idSHA1, "SHA1");
+                digestNames.put(NISTObjectIdentifiers.id_sha224, "SHA224");
+                digestNames.put(NISTObjectIdentifiers.id_sha256, "SHA256");
+                digestNames.put(NISTObjectIdentifiers.id_sha384, "SHA384");
+                digestNames.put(NISTObjectIdentifiers.id_sha512, "SHA512");
+                digestNames.put(NISTObjectIdentifiers.id_sha3_224, "SHA3-224");
+                digestNames.put(NISTObjectIdentifiers.id_sha3_256, "SHA3-256");
+                digestNames.put(NISTObjectIdentifiers.id_sha3_384, "SHA3-384");
+                digestNames.put(NISTObjectIdentifiers.id_sha3_512, "SHA3-512");
+                digestNames.put(TeleTrusTObjectIdentifiers.ripemd128, "RIPEMD128");
+                digestNames.put(TeleTrusTObjectIdentifiers.ripemd160, "RIPEMD160");
+                digestNames.put(TeleTrusTObjectIdentifiers.ripemd256, "RIPEMD256");
+                digestNames.put(CryptoProObjectIdentifiers.gostR3411, "GOST3411");
+                digestNames.put(new ASN1ObjectIdentifier("1.3.6.1.4.1.5849.1.2.1"), "GOST3411");
+                digestNames.put(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256, "GOST3411-2012-256");
+                digestNames.put(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512, "GOST3411-2012-512");
+                digestNames.put(GMObjectIdentifiers.sm3, "SM3");
                 return;
             }
         }
@@ -561,7 +570,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
      * The digest name goes to secondary and the encryption name to primary, both under the same
      * identifier; a repeated identifier overwrites both.
      */
-    public void putAlgorithm(n_2 oid, String digestName, String encryptionName) {
+    public void putAlgorithm(ASN1ObjectIdentifier oid, String digestName, String encryptionName) {
         ((HashMap) this.secondary).put(oid, digestName);
         ((HashMap) this.primary).put(oid, encryptionName);
     }

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import M0.b;
 
-import Y2.n_2;
-
 import a1.C;
 
 import app.codec.Gi;
@@ -33,17 +31,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.junit.Test;
 
 public class DataHolderTest {
     @Test
     public void algorithmTablesGiveDigestAndEncryptionNames() {
         DataHolder tables = new DataHolder(0);
-        n_2 sha256WithRsa = new n_2("1.2.840.113549.1.1.11");
+        ASN1ObjectIdentifier sha256WithRsa = new ASN1ObjectIdentifier("1.2.840.113549.1.1.11");
         assertEquals("SHA256", ((Map) tables.secondary).get(sha256WithRsa));
         assertEquals("RSA", ((Map) tables.primary).get(sha256WithRsa));
         // rsaEncryption names only its encryption algorithm
-        n_2 rsaEncryption = new n_2("1.2.840.113549.1.1.1");
+        ASN1ObjectIdentifier rsaEncryption = new ASN1ObjectIdentifier("1.2.840.113549.1.1.1");
         assertNull(((Map) tables.secondary).get(rsaEncryption));
         assertEquals("RSA", ((Map) tables.primary).get(rsaEncryption));
     }
