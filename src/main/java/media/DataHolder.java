@@ -46,8 +46,6 @@ import e0.i_2;
 import e0.l_2;
 import e0.u_2;
 
-import app.codec.Gi;
-
 import flc.ast.activity.ActivityRunnable;
 import flc.ast.activity.ConvMusicActivity;
 import flc.ast.activity.MusicProgressRunnable;
@@ -87,6 +85,7 @@ import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
 import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
 import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.operator.RuntimeOperatorException;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.WorkPathUtil;
@@ -832,7 +831,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
             return ((Signature) this.primary).verify(bytes);
         } catch (SignatureException e) {
             // The SignatureException is kept as the cause.
-            throw new Gi("exception obtaining signature: " + e.getMessage(), e);
+            throw new RuntimeOperatorException("exception obtaining signature: " + e.getMessage(), e);
         }
     }
 

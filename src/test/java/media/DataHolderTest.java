@@ -12,8 +12,6 @@ import M0.b;
 
 import a1.C;
 
-import app.codec.Gi;
-
 import e0.d;
 import e0.g_2;
 import e0.j_2;
@@ -32,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.operator.RuntimeOperatorException;
 import org.junit.Test;
 
 public class DataHolderTest {
@@ -180,7 +179,7 @@ public class DataHolderTest {
         assertFalse(kind17.verifySignature(signature));
         // a signature not set up for verifying fails with its cause kept
         DataHolder unset = new DataHolder(Signature.getInstance("SHA256withRSA"));
-        Gi failure = assertThrows(Gi.class, () -> unset.verifySignature(signature));
+        RuntimeOperatorException failure = assertThrows(RuntimeOperatorException.class, () -> unset.verifySignature(signature));
         assertTrue(failure.getCause() instanceof SignatureException);
     }
 
