@@ -21,7 +21,7 @@ public final class p_2 implements T_2 {
 
     /** A playlist with #EXTINF segments is a media playlist; any other is a multivariant one. */
     @Override
-    public Object t(Uri uri, o_2 input) throws IOException {
+    public Object parse(Uri uri, o_2 input) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
         String line = reader.readLine();
         if (line == null || !line.trim().startsWith("#EXTM3U")) {

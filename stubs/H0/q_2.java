@@ -4,7 +4,7 @@ package H0;
 import Y0.T_2;
 
 public interface q_2 {
-    T_2 e(m_2 multivariant, j_2 previous);
+    T_2 createPlaylistParser(m_2 multivariant, j_2 previous);
 
-    T_2 r();
+    T_2 createPlaylistParser();
 }

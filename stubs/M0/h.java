@@ -4,11 +4,11 @@ package M0;
 import java.util.List;
 
 public interface h {
-    int d(long timeUs);
+    int getNextEventTimeIndex(long timeUs);
 
-    long h(int index);
+    long getEventTime(int index);
 
-    List p(long timeUs);
+    List getCues(long timeUs);
 
-    int w();
+    int getEventTimeCount();
 }

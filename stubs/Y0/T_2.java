@@ -6,5 +6,5 @@ import android.net.Uri;
 import java.io.IOException;
 
 public interface T_2 {
-    Object t(Uri uri, o_2 input) throws IOException;
+    Object parse(Uri uri, o_2 input) throws IOException;
 }

@@ -2,7 +2,7 @@
 package e0;
 
 public interface e_2 {
-    d b(g_2 input, long targetTimestamp);
+    d searchForTimestamp(g_2 input, long targetTimestamp);
 
-    void f();
+    void onSeekFinished();
 }

@@ -9,7 +9,7 @@ import app.field.export.X5;
 import e0.l_2;
 
 public interface y {
-    void c(C timestampAdjuster, l_2 output, X5 idGenerator);
+    void init(C timestampAdjuster, l_2 output, X5 idGenerator);
 
-    void a(w sectionData);
+    void consume(w sectionData);
 }

@@ -226,7 +226,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     /**
-     * Kind 6: e and r read primary as B0.h and wrap each parser in a kind 1 holder.
+     * Kind 6: each createPlaylistParser reads primary as B0.h and wraps the parser in a kind 1 holder.
      */
     public DataHolder(B0.h source) {
         kind = 6;
@@ -258,7 +258,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     /**
-     * Kind 29: method a reads each 4-byte entry into this 4-byte scratch buffer and registers PIDs
+     * Kind 29: consume reads each 4-byte entry into this 4-byte scratch buffer and registers PIDs
      * in the table.
      */
     public DataHolder(B_2 table) {
@@ -292,7 +292,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     /**
-     * Kind 28: method b uses primary as the time mapping and secondary as a reusable read buffer.
+     * Kind 28: searchForTimestamp uses primary as the time mapping and secondary as a reusable read buffer.
      */
     public DataHolder(C timeMapping) {
         kind = 28;
@@ -341,7 +341,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public void a(w sectionData) {
+    public void consume(w sectionData) {
         // The first byte read must be zero, otherwise the whole section is ignored.
         if (sectionData.r() != 0) {
             return;
@@ -383,7 +383,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public d b(g_2 input, long targetTimestamp) {
+    public d searchForTimestamp(g_2 input, long targetTimestamp) {
         long startPosition = input.d;
         // The scan never reads past the input end: with 5000 bytes left it reads 5000, not 20000.
         int searchLength = (int) Math.min(20000L, input.c - startPosition);
@@ -493,11 +493,11 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public void c(C timeMapping, l_2 output, X5 idGenerator) {
+    public void init(C timeMapping, l_2 output, X5 idGenerator) {
     }
 
     @Override
-    public int d(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         int notFound = -1;
         int index;
 
@@ -528,7 +528,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public T_2 e(m_2 multivariant, j_2 previous) {
+    public T_2 createPlaylistParser(m_2 multivariant, j_2 previous) {
         ((B0.h) this.primary).getClass();
         H0.p_2 parser = new H0.p_2(multivariant, previous);
         List emptyList = Collections.EMPTY_LIST;
@@ -536,7 +536,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public void f() {
+    public void onSeekFinished() {
         byte[] emptyBytes = E_2.f;
         w buffer = (w) this.secondary;
         buffer.z(emptyBytes.length, emptyBytes);
@@ -548,7 +548,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public long h(int index) {
+    public long getEventTime(int index) {
         switch (this.kind) {
             case 9: {
                 c.f(index >= 0);
@@ -719,7 +719,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public List p(long timeUs) {
+    public List getCues(long timeUs) {
         switch (this.kind) {
             case 9: {
                 Long key = timeUs;
@@ -741,8 +741,8 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public T_2 r() {
-        T_2 parser = ((B0.h) this.primary).r();
+    public T_2 createPlaylistParser() {
+        T_2 parser = ((B0.h) this.primary).createPlaylistParser();
         List emptyList = Collections.EMPTY_LIST;
         return new DataHolder(parser);
     }
@@ -802,8 +802,8 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public Object t(Uri uri, o_2 input) throws IOException {
-        A0.a_2 manifest = (A0.a_2) ((T_2) this.primary).t(uri, input);
+    public Object parse(Uri uri, o_2 input) throws IOException {
+        A0.a_2 manifest = (A0.a_2) ((T_2) this.primary).parse(uri, input);
         List emptyList = Collections.EMPTY_LIST;
         if (emptyList != null && !emptyList.isEmpty()) {
             return (A0.a_2) manifest.a();
@@ -836,7 +836,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public int w() {
+    public int getEventTimeCount() {
         return this.kind != 9 ? ((long[]) this.secondary).length : ((ArrayList) this.secondary).size();
     }
 }

@@ -31,7 +31,7 @@ public class DataHolderProgramTableTest {
                 0, 1, (byte) 0xE1, 0x00};
         w data = new w();
         data.z(section.length, section);
-        new DataHolder(extractor).a(data);
+        new DataHolder(extractor).consume(data);
         return extractor;
     }
 

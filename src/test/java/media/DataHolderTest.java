@@ -111,13 +111,13 @@ public class DataHolderTest {
         DataHolder seeker = new DataHolder(mapping);
         g_2 packs = input(pack(90000), pack(180000), pack(270000), new byte[] {0, 0, 1, (byte) 0xB9});
         // the found position is just past the start code of the second pack
-        assertResult(seeker.b(packs, 2_500_000), 0, -9223372036854775807L, 128);
+        assertResult(seeker.searchForTimestamp(packs, 2_500_000), 0, -9223372036854775807L, 128);
         // within 100 ms after a pack, the position after its start code
-        assertResult(seeker.b(packs, 2_050_000), 0, -9223372036854775807L, 128);
-        assertResult(seeker.b(packs, 500_000), -1, 1_000_000, 100);
+        assertResult(seeker.searchForTimestamp(packs, 2_050_000), 0, -9223372036854775807L, 128);
+        assertResult(seeker.searchForTimestamp(packs, 500_000), -1, 1_000_000, 100);
         // past the last pack: its time and the end of its PES packet
-        assertResult(seeker.b(packs, 5_000_000), -2, 3_000_000, 172);
-        assertSame(d.d, seeker.b(input(new byte[30]), 1_000_000));
+        assertResult(seeker.searchForTimestamp(packs, 5_000_000), -2, 3_000_000, 172);
+        assertSame(d.d, seeker.searchForTimestamp(input(new byte[30]), 1_000_000));
     }
 
     @Test
@@ -126,26 +126,26 @@ public class DataHolderTest {
         b second = new b();
         // the array kind: cue times with the empty cue ending each cue
         DataHolder subrip = new DataHolder(0, new b[] {first, b.r, second, b.r}, new long[] {1000, 2000, 3000, 4000});
-        assertEquals(0, subrip.d(500));
-        assertEquals(-1, subrip.d(4000));
-        assertEquals(3000, subrip.h(2));
-        assertThrows(IllegalArgumentException.class, () -> subrip.h(4));
-        assertThrows(IllegalArgumentException.class, () -> subrip.h(-1));
-        assertEquals(Collections.emptyList(), subrip.p(500));
-        assertEquals(Collections.singletonList(first), subrip.p(1500));
-        assertEquals(Collections.emptyList(), subrip.p(2500));
+        assertEquals(0, subrip.getNextEventTimeIndex(500));
+        assertEquals(-1, subrip.getNextEventTimeIndex(4000));
+        assertEquals(3000, subrip.getEventTime(2));
+        assertThrows(IllegalArgumentException.class, () -> subrip.getEventTime(4));
+        assertThrows(IllegalArgumentException.class, () -> subrip.getEventTime(-1));
+        assertEquals(Collections.emptyList(), subrip.getCues(500));
+        assertEquals(Collections.singletonList(first), subrip.getCues(1500));
+        assertEquals(Collections.emptyList(), subrip.getCues(2500));
 
         // kind 9: the cue lists active from each time on
         List<List<b>> cues = new ArrayList<>(Arrays.asList(
                 Collections.singletonList(first), Arrays.asList(first, second), Collections.<b>emptyList()));
         DataHolder ssa = new DataHolder(9, cues, new ArrayList<>(Arrays.asList(0L, 1000L, 2000L)));
-        assertEquals(0, ssa.d(-5));
-        assertEquals(2, ssa.d(1000));
-        assertEquals(-1, ssa.d(2000));
-        assertEquals(1000, ssa.h(1));
-        assertThrows(IllegalArgumentException.class, () -> ssa.h(3));
-        assertEquals(Arrays.asList(first, second), ssa.p(1500));
-        assertEquals(Collections.emptyList(), ssa.p(-5));
+        assertEquals(0, ssa.getNextEventTimeIndex(-5));
+        assertEquals(2, ssa.getNextEventTimeIndex(1000));
+        assertEquals(-1, ssa.getNextEventTimeIndex(2000));
+        assertEquals(1000, ssa.getEventTime(1));
+        assertThrows(IllegalArgumentException.class, () -> ssa.getEventTime(3));
+        assertEquals(Arrays.asList(first, second), ssa.getCues(1500));
+        assertEquals(Collections.emptyList(), ssa.getCues(-5));
     }
 
     @Test

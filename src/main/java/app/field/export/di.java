@@ -21,11 +21,11 @@ public final class di implements y {
     }
 
     @Override
-    public void c(C timestampAdjuster, l_2 output, X5 idGenerator) {
+    public void init(C timestampAdjuster, l_2 output, X5 idGenerator) {
     }
 
     @Override
-    public void a(w sectionData) {
+    public void consume(w sectionData) {
         // table_id 2 marks a program map section
         if (sectionData.r() != 2) {
             return;
