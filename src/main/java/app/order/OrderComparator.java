@@ -13,8 +13,8 @@ public final class OrderComparator implements Comparator {
     public static final OrderComparator DESCENDING = new OrderComparator(1);
     public final int mode;
 
-    public OrderComparator(int i) {
-        this.mode = i;
+    public OrderComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override
