@@ -9,9 +9,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class E_2 {
-    /** Read and discarded by its callers; nothing here sets it. */
-    public static int a;
-
     public static final byte[] f = new byte[0];
 
     public static Handler l(Handler.Callback callback) {

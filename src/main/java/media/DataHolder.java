@@ -337,9 +337,6 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
         return instance;
     }
 
-    private final void init() {
-    }
-
     @Override
     public void consume(w sectionData) {
         // The first byte read must be zero, otherwise the whole section is ignored.
@@ -504,7 +501,6 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
         switch (this.kind) {
             case 9: {
                 Long key = timeUs;
-                int ignored = E_2.a;
                 ArrayList times = (ArrayList) this.secondary;
                 index = Collections.binarySearch(times, key);
                 if (index < 0) {
@@ -531,7 +527,6 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     public T_2 createPlaylistParser(m_2 multivariant, j_2 previous) {
         ((B0.h) this.primary).getClass();
         H0.p_2 parser = new H0.p_2(multivariant, previous);
-        List emptyList = Collections.EMPTY_LIST;
         return new DataHolder(parser);
     }
 
@@ -661,7 +656,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
      */
     public synchronized Map getUnmodifiableMap() {
         Object map = this.secondary;
-        if ((Map) map == null) {
+        if (map == null) {
             map = new HashMap((HashMap) this.primary);
             this.secondary = Collections.unmodifiableMap((Map) map);
         }
@@ -743,7 +738,6 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     @Override
     public T_2 createPlaylistParser() {
         T_2 parser = ((B0.h) this.primary).createPlaylistParser();
-        List emptyList = Collections.EMPTY_LIST;
         return new DataHolder(parser);
     }
 

@@ -7,7 +7,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import y4.OpenIdConfig;
 import y4.OpenIdInterface;
 import y4.OpenIdProxy;
 
@@ -22,8 +21,6 @@ public final class OpenIdServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         OpenIdInterface openidInterface;
-        ServiceSlot superClass = this.slot;
-        int i = OpenIdConfig.value;
         if (iBinder == null) {
             openidInterface = null;
         } else {
@@ -39,7 +36,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
             }
         }
         // Set before notify, so the woken waiter sees it; a null binder stores null.
-        superClass.service = openidInterface;
+        this.slot.service = openidInterface;
         // Wake the caller waiting for the service to bind
         synchronized (this.slot.lock) {
             this.slot.lock.notify();
