@@ -2,28 +2,27 @@
 package N0;
 
 public final class f_2 {
-    /** The data. */
-    public byte[] b;
+    public byte[] data;
     private int bitPosition;
 
     public f_2(byte[] data, int limitBytes) {
-        b = data;
+        this.data = data;
     }
 
-    public void o(int position) {
+    public void setPosition(int position) {
         bitPosition = position;
     }
 
-    public int i(int count) {
+    public int readBits(int count) {
         int value = 0;
         for (int n = 0; n < count; n++, bitPosition++) {
-            int bit = (b[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
+            int bit = (data[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
             value = (value << 1) | bit;
         }
         return value;
     }
 
-    public void r(int count) {
+    public void skipBits(int count) {
         bitPosition += count;
     }
 }

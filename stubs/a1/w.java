@@ -2,49 +2,45 @@
 package a1;
 
 public final class w {
-    /** The data. */
-    public byte[] a = E_2.f;
+    public byte[] data = E_2.f;
     /** The read position. */
-    public int b_3;
+    public int position;
     /** The limit of readable data. */
-    public int c_3;
+    public int limit;
 
-    public int a() {
-        return c_3 - b_3;
+    public int bytesLeft() {
+        return limit - position;
     }
 
-    public void B(int position) {
-        b_3 = position;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
-    public void C(int count) {
-        b_3 += count;
+    public void skipBytes(int count) {
+        position += count;
     }
 
-    public void d(int offset, int length, byte[] target) {
-        System.arraycopy(a, b_3, target, offset, length);
-        b_3 += length;
+    public void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
     }
 
-    public int r() {
-        return a[b_3++] & 0xFF;
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
     }
 
-    public int w() {
-        return (r() << 8) | r();
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
     /** Empties the buffer to hold limit bytes, growing the array when it is smaller. */
-    public void y(int limit) {
-        if (a.length < limit) {
-            a = new byte[limit];
-        }
-        z(limit, a);
+    public void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
     }
 
-    public void z(int limit, byte[] data) {
-        a = data;
-        c_3 = limit;
-        b_3 = 0;
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        position = 0;
     }
 }

@@ -3,10 +3,10 @@ package e0;
 
 public abstract class g_2 {
     /** The stream length. */
-    public long c;
+    public long length;
     /** The read position. */
-    public long d;
+    public long position;
 
     /** Copies length bytes from the read position into target at offset, without advancing. */
-    public abstract boolean n(int offset, byte[] target, int length, boolean allowEndOfInput);
+    public abstract boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 }

@@ -8,14 +8,14 @@ public final class v {
      * The 33-bit SCR of the pack header at the buffer's position, which is left unchanged, or
      * C.TIME_UNSET when fewer than 9 bytes remain or a marker bit is wrong.
      */
-    public static long c(w buffer) {
-        if (buffer.a() < 9) {
+    public static long readScrValueFromPack(w buffer) {
+        if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
-        int position = buffer.b_3;
+        int position = buffer.position;
         byte[] scr = new byte[9];
-        buffer.d(0, 9, scr);
-        buffer.B(position);
+        buffer.readBytes(scr, 0, 9);
+        buffer.setPosition(position);
         if ((scr[0] & 0xC4) != 0x44 || (scr[2] & 0x04) == 0 || (scr[4] & 0x04) == 0
                 || (scr[5] & 0x01) == 0 || (scr[8] & 0x03) != 0x03) {
             return -9223372036854775807L;

@@ -340,31 +340,31 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     @Override
     public void consume(w sectionData) {
         // The first byte read must be zero, otherwise the whole section is ignored.
-        if (sectionData.r() != 0) {
+        if (sectionData.readUnsignedByte() != 0) {
             return;
         }
         // The next byte must have its top bit (128) set, otherwise nothing further is read.
-        if ((sectionData.r() & 128) == 0) {
+        if ((sectionData.readUnsignedByte() & 128) == 0) {
             return;
         }
         // After skipping 6 bytes, the remaining length divided by 4 gives the entry count, e.g. 12
         // bytes gives 3 entries; a leftover 1 to 3 bytes is dropped.
-        sectionData.C(6);
-        int programCount = sectionData.a() / 4;
+        sectionData.skipBytes(6);
+        int programCount = sectionData.bytesLeft() / 4;
 
         B_2 table = (B_2) this.secondary;
         for (int index = 0; index < programCount; ++index) {
             f_2 bits = (f_2) this.primary;
             // Copies the next 4 bytes into the scratch buffer and rewinds its bit position before
             // the fields are read.
-            sectionData.d(0, 4, bits.b);
-            bits.o(0);
-            int programNumber = bits.i(16);
-            bits.r(3);
+            sectionData.readBytes(bits.data, 0, 4);
+            bits.setPosition(0);
+            int programNumber = bits.readBits(16);
+            bits.skipBits(3);
             if (programNumber == 0) {
-                bits.r(13);
+                bits.skipBits(13);
             } else {
-                int pid = bits.i(13);
+                int pid = bits.readBits(13);
                 // Only a PID without a reader gets one, so a repeated PID is counted once.
                 if (table.f.get(pid) == null) {
                     table.f.put(pid, new z(new di(table, pid)));
@@ -381,28 +381,28 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
 
     @Override
     public d searchForTimestamp(g_2 input, long targetTimestamp) {
-        long startPosition = input.d;
+        long startPosition = input.position;
         // The scan never reads past the input end: with 5000 bytes left it reads 5000, not 20000.
-        int searchLength = (int) Math.min(20000L, input.c - startPosition);
+        int searchLength = (int) Math.min(20000L, input.length - startPosition);
         w buffer = (w) this.secondary;
-        buffer.y(searchLength);
-        input.n(0, buffer.a, searchLength, false);
+        buffer.reset(searchLength);
+        input.peekFully(buffer.data, 0, searchLength, false);
         int lastPackEnd = -1;
         int lastPackStart = -1;
         // This value marks that no timestamp has been seen yet, and the same value is compared
         // against clock references and returned times.
         long lastTimestamp = -9223372036854775807L;
 
-        while (buffer.a() >= 4) {
-            byte[] data = buffer.a;
+        while (buffer.bytesLeft() >= 4) {
+            byte[] data = buffer.data;
             // 442 is the pack start code 0x000001BA
-            if (h0.b.a(buffer.b_3, data) != 442) {
+            if (h0.b.peekIntAtPosition(data, buffer.position) != 442) {
                 // Not a pack start here, so slide forward one byte and test again.
-                buffer.C(1);
+                buffer.skipBytes(1);
                 continue;
             }
-            buffer.C(4);
-            long clockReference = v.c(buffer);
+            buffer.skipBytes(4);
+            long clockReference = v.readScrValueFromPack(buffer);
             if (clockReference != -9223372036854775807L) {
                 // The clock reference is converted through the time mapping before it is compared
                 // with the target.
@@ -418,68 +418,68 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
                 // A pack less than 100000 before the target counts as close enough; the current
                 // cursor offset plus startPosition is returned.
                 if (timestamp + 100000L > targetTimestamp) {
-                    long position = startPosition + buffer.b_3;
+                    long position = startPosition + buffer.position;
                     return new d(0, -9223372036854775807L, position);
                 }
-                lastPackStart = buffer.b_3;
+                lastPackStart = buffer.position;
                 lastTimestamp = timestamp;
             }
 
             // Any truncated header or body jumps to the end of the data read, which also ends the
             // outer loop.
-            int limit = buffer.c_3;
+            int limit = buffer.limit;
             skipPackBody:
             {
                 // At least 10 bytes are needed: 9 are skipped and the 10th holds the stuffing
                 // length in its low 3 bits, so 0 to 7.
-                if (buffer.a() < 10) {
-                    buffer.B(limit);
+                if (buffer.bytesLeft() < 10) {
+                    buffer.setPosition(limit);
                 } else {
-                    buffer.C(9);
-                    int stuffingLength = buffer.r() & 7;
-                    if (buffer.a() < stuffingLength) {
-                        buffer.B(limit);
+                    buffer.skipBytes(9);
+                    int stuffingLength = buffer.readUnsignedByte() & 7;
+                    if (buffer.bytesLeft() < stuffingLength) {
+                        buffer.setPosition(limit);
                     } else {
-                        buffer.C(stuffingLength);
-                        if (buffer.a() >= 4) {
-                            byte[] headerData = buffer.a;
+                        buffer.skipBytes(stuffingLength);
+                        if (buffer.bytesLeft() >= 4) {
+                            byte[] headerData = buffer.data;
                             // 443 is the system header start code 0x000001BB
-                            if (h0.b.a(buffer.b_3, headerData) == 443) {
-                                buffer.C(4);
-                                int headerLength = buffer.w();
-                                if (buffer.a() < headerLength) {
-                                    buffer.B(limit);
+                            if (h0.b.peekIntAtPosition(headerData, buffer.position) == 443) {
+                                buffer.skipBytes(4);
+                                int headerLength = buffer.readUnsignedShort();
+                                if (buffer.bytesLeft() < headerLength) {
+                                    buffer.setPosition(limit);
                                     break skipPackBody;
                                 }
-                                buffer.C(headerLength);
+                                buffer.skipBytes(headerLength);
                             }
                             // skip PES packets until the next pack, the end code or a non start code
-                            while (buffer.a() >= 4) {
-                                byte[] packetData = buffer.a;
-                                int startCode = h0.b.a(buffer.b_3, packetData);
+                            while (buffer.bytesLeft() >= 4) {
+                                byte[] packetData = buffer.data;
+                                int startCode = h0.b.peekIntAtPosition(packetData, buffer.position);
                                 // A value of startCode >>> 8 other than 1 means the four bytes do
                                 // not begin with the 00 00 01 prefix.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                                     break;
                                 }
-                                buffer.C(4);
-                                if (buffer.a() < 2) {
-                                    buffer.B(limit);
+                                buffer.skipBytes(4);
+                                if (buffer.bytesLeft() < 2) {
+                                    buffer.setPosition(limit);
                                     break;
                                 }
-                                int packetLength = buffer.w();
+                                int packetLength = buffer.readUnsignedShort();
                                 // Skips the packet body, clamped to the buffer limit so that an
                                 // oversized length stops at the end of the data.
-                                buffer.B(Math.min(buffer.c_3, buffer.b_3 + packetLength));
+                                buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
                             }
                         } else {
-                            buffer.B(limit);
+                            buffer.setPosition(limit);
                         }
                     }
                 }
             }
             // End of the last pack scanned, used when every pack lies before the target.
-            lastPackEnd = buffer.b_3;
+            lastPackEnd = buffer.position;
         }
 
         if (lastTimestamp != -9223372036854775807L) {
@@ -534,7 +534,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     public void onSeekFinished() {
         byte[] emptyBytes = E_2.f;
         w buffer = (w) this.secondary;
-        buffer.z(emptyBytes.length, emptyBytes);
+        buffer.reset(emptyBytes, emptyBytes.length);
     }
 
     public boolean hasValue() {

@@ -30,7 +30,7 @@ public class DataHolderProgramTableTest {
                 0, 2, (byte) 0xE1, 0x01,
                 0, 1, (byte) 0xE1, 0x00};
         w data = new w();
-        data.z(section.length, section);
+        data.reset(section, section.length);
         new DataHolder(extractor).consume(data);
         return extractor;
     }

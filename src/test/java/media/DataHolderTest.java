@@ -87,13 +87,13 @@ public class DataHolderTest {
         byte[] data = stream.toByteArray();
         g_2 input = new g_2() {
             @Override
-            public boolean n(int offset, byte[] target, int length, boolean allowEndOfInput) {
-                System.arraycopy(data, (int) d, target, offset, length);
+            public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+                System.arraycopy(data, (int) position, target, offset, length);
                 return true;
             }
         };
-        input.d = 100;
-        input.c = data.length;
+        input.position = 100;
+        input.length = data.length;
         return input;
     }
 

@@ -27,7 +27,7 @@ public final class di implements y {
     @Override
     public void consume(w sectionData) {
         // table_id 2 marks a program map section
-        if (sectionData.r() != 2) {
+        if (sectionData.readUnsignedByte() != 2) {
             return;
         }
         // Outside HLS each table is read once; mode 1 expects a single program.
