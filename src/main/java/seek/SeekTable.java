@@ -4,8 +4,8 @@ import a1.E_2;
 
 import a1.c;
 
-import e0.q_2;
-import e0.s_2;
+import e0.SeekPoints;
+import e0.SeekPoint;
 import e0.u_2;
 
 /**
@@ -53,7 +53,7 @@ public final class SeekTable {
     /*
             指定的关键帧点index处的SeekPoint
          */
-    public final s_2 getSeekPoint(int seekOffsetIndex) {
+    public final SeekPoint getSeekPoint(int seekOffsetIndex) {
         //关键帧点对应帧索引
         long sampleIndex = sampleNumbers[seekOffsetIndex];
         //关键帧点时间
@@ -62,14 +62,14 @@ public final class SeekTable {
         long offset = offsets[seekOffsetIndex];
         // For example, durationUnits 1000000 and timeScale 1000 give 1000 units per sample, so
         // sample 50 maps to time 50000.
-        return new s_2(time, offset);
+        return new SeekPoint(time, offset);
     }
 
     /**
      * durationUnits must be at least timeScale. Otherwise the per-sample divisor is 0 and the
      * division throws ArithmeticException.
      */
-    public final q_2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         // 找到不晚于指定时间的最近关键帧；若正好命中或没有下一个关键帧，则两个点相同，否则第二个点为下一个关键帧
         int targetSampleIndex = (int) (timeUs / (durationUnits * 1 / timeScale));
         //查找的key为targetSampleIndex的下标或者最近的前一个关键帧的下标
@@ -77,16 +77,16 @@ public final class SeekTable {
                 true);
         // An exact hit returns the same point twice.
         if (sampleNumbers[seekOffsetIndex] == targetSampleIndex) {
-            s_2 seekPoint = getSeekPoint(seekOffsetIndex);
-            return new q_2(seekPoint, seekPoint);
+            SeekPoint seekPoint = getSeekPoint(seekOffsetIndex);
+            return new SeekPoints(seekPoint, seekPoint);
         } else {
-            s_2 firstSeekPoint = getSeekPoint(seekOffsetIndex);
+            SeekPoint firstSeekPoint = getSeekPoint(seekOffsetIndex);
             // A second point is used only when the next index is still within the arrays.
             if (seekOffsetIndex + 1 < offsets.length) {
-                s_2 secondSeekPoint = getSeekPoint(seekOffsetIndex + 1);
-                return new q_2(firstSeekPoint, secondSeekPoint);
+                SeekPoint secondSeekPoint = getSeekPoint(seekOffsetIndex + 1);
+                return new SeekPoints(firstSeekPoint, secondSeekPoint);
             } else {
-                return new q_2(firstSeekPoint, firstSeekPoint);
+                return new SeekPoints(firstSeekPoint, firstSeekPoint);
             }
         }
     }

@@ -3,12 +3,12 @@ package seek;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import e0.q_2;
+import e0.SeekPoints;
 
 import org.junit.Test;
 
 public class SeekTableTest {
-    private static void assertPoints(q_2 points, long firstUs, long firstPos, long secondUs, long secondPos) {
+    private static void assertPoints(SeekPoints points, long firstUs, long firstPos, long secondUs, long secondPos) {
         assertEquals(firstUs, points.first.timeUs);
         assertEquals(firstPos, points.first.position);
         assertEquals(secondUs, points.second.timeUs);
