@@ -11,12 +11,12 @@ import java.util.List;
 public final class E_2 {
     public static final byte[] f = new byte[0];
 
-    public static Handler l(Handler.Callback callback) {
+    public static Handler createHandlerForCurrentLooper(Handler.Callback callback) {
         return new Handler(Looper.myLooper(), callback);
     }
 
     /** Index of the first element above value, or array.length; callers pass stayInBounds false. */
-    public static int b(long[] array, long value, boolean stayInBounds) {
+    public static int binarySearchCeil(long[] array, long value, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
             index = ~index;
@@ -29,7 +29,7 @@ public final class E_2 {
     }
 
     /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
-    public static int c(List list, Comparable value, boolean stayInBounds) {
+    public static int binarySearchFloor(List list, Comparable value, boolean stayInBounds) {
         int index = Collections.binarySearch(list, value);
         if (index < 0) {
             index = -(index + 2);
@@ -41,13 +41,13 @@ public final class E_2 {
         return index;
     }
 
-    /** e's search over an int array, at least 0; callers pass inclusive and stayInBounds true. */
-    public static int d(int[] array, int value, boolean inclusive, boolean stayInBounds) {
-        return Math.max(0, e(Arrays.stream(array).asLongStream().toArray(), value, false));
+    /** The long[] binarySearchFloor over an int array, at least 0; callers pass inclusive and stayInBounds true. */
+    public static int binarySearchFloor(int[] array, int value, boolean inclusive, boolean stayInBounds) {
+        return Math.max(0, binarySearchFloor(Arrays.stream(array).asLongStream().toArray(), value, false));
     }
 
     /** Index of the first element equal to value, else of the last one below it, else -1; callers pass false. */
-    public static int e(long[] array, long value, boolean stayInBounds) {
+    public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
             index = -(index + 2);

@@ -4,7 +4,7 @@ package a1;
 import android.util.Log;
 
 public final class c {
-    public static void f(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }

@@ -238,7 +238,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     public DataHolder(I0.o_2 owner) {
         this.kind = 7;
         this.secondary = owner;
-        this.primary = E_2.l(null);
+        this.primary = E_2.createHandlerForCurrentLooper(null);
     }
 
     public DataHolder(T_2 parser) {
@@ -517,7 +517,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
             }
             default: {
                 long[] times = (long[]) this.secondary;
-                index = E_2.b(times, timeUs, false);
+                index = E_2.binarySearchCeil(times, timeUs, false);
                 return index < times.length ? index : notFound;
             }
         }
@@ -546,15 +546,15 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     public long getEventTime(int index) {
         switch (this.kind) {
             case 9: {
-                c.f(index >= 0);
+                c.checkArgument(index >= 0);
                 ArrayList times = (ArrayList) this.secondary;
-                c.f(index < times.size());
+                c.checkArgument(index < times.size());
                 return (Long) times.get(index);
             }
             default: {
-                c.f(index >= 0);
+                c.checkArgument(index >= 0);
                 long[] times = (long[]) this.secondary;
-                c.f(index < times.length);
+                c.checkArgument(index < times.length);
                 return times[index];
             }
         }
@@ -718,11 +718,11 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
         switch (this.kind) {
             case 9: {
                 Long key = timeUs;
-                int index = E_2.c((ArrayList) this.secondary, key, false);
+                int index = E_2.binarySearchFloor((ArrayList) this.secondary, key, false);
                 return index == -1 ? Collections.EMPTY_LIST : (List) ((ArrayList) this.primary).get(index);
             }
             default: {
-                int index = E_2.e((long[]) this.secondary, timeUs, false);
+                int index = E_2.binarySearchFloor((long[]) this.secondary, timeUs, false);
                 if (index != -1) {
                     M0.b cue = ((M0.b[]) this.primary)[index];
                     if (cue != M0.b.r) {

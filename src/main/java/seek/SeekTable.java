@@ -28,7 +28,7 @@ public final class SeekTable {
 
     public SeekTable(int numChannels, int sampleEncoding, long durationUnits, int timeScale, u_2 source) {
         //sampleEncoding 只允许为 1 或 2
-        c.f(sampleEncoding == 1 || sampleEncoding == 2);
+        c.checkArgument(sampleEncoding == 1 || sampleEncoding == 2);
 
         this.durationUnits = durationUnits;
         this.timeScale = timeScale;
@@ -73,7 +73,7 @@ public final class SeekTable {
         // 找到不晚于指定时间的最近关键帧；若正好命中或没有下一个关键帧，则两个点相同，否则第二个点为下一个关键帧
         int targetSampleIndex = (int) (timeUs / (durationUnits * 1 / timeScale));
         //查找的key为targetSampleIndex的下标或者最近的前一个关键帧的下标
-        int seekOffsetIndex = E_2.d(sampleNumbers, targetSampleIndex, true,
+        int seekOffsetIndex = E_2.binarySearchFloor(sampleNumbers, targetSampleIndex, true,
                 true);
         // An exact hit returns the same point twice.
         if (sampleNumbers[seekOffsetIndex] == targetSampleIndex) {
