@@ -2,5 +2,5 @@
 package A0;
 
 public interface a_2 {
-    Object a();
+    Object copy();
 }

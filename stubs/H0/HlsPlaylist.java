@@ -13,7 +13,7 @@ public abstract class HlsPlaylist implements A0.a_2 {
 
     /** A playlist of the same kind over a copy of the URIs. */
     @Override
-    public Object a() {
+    public Object copy() {
         List<String> copy = new ArrayList<>(uris);
         return this instanceof j_2 ? new j_2(copy) : new m_2(copy);
     }

@@ -3,5 +3,5 @@ package M0;
 
 public final class b {
     /** The empty cue, which shows nothing. */
-    public static final b r = new b();
+    public static final b EMPTY = new b();
 }

@@ -4,5 +4,5 @@ package Y;
 import java.lang.reflect.Constructor;
 
 public interface p_2 {
-    Constructor c() throws ReflectiveOperationException;
+    Constructor getConstructor() throws ReflectiveOperationException;
 }

@@ -616,7 +616,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
         synchronized (loadFailed) {
             if (!((AtomicBoolean) this.secondary).get()) {
                 try {
-                    constructor = ((Y.p_2) this.primary).c();
+                    constructor = ((Y.p_2) this.primary).getConstructor();
                 } catch (ClassNotFoundException e) {
                     ((AtomicBoolean) this.secondary).set(true);
                 } catch (Exception e) {
@@ -725,7 +725,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
                 int index = E_2.binarySearchFloor((long[]) this.secondary, timeUs, false);
                 if (index != -1) {
                     M0.b cue = ((M0.b[]) this.primary)[index];
-                    if (cue != M0.b.r) {
+                    if (cue != M0.b.EMPTY) {
                         return Collections.singletonList(cue);
                     }
                 }
@@ -800,7 +800,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
         A0.a_2 manifest = (A0.a_2) ((T_2) this.primary).parse(uri, input);
         List emptyList = Collections.EMPTY_LIST;
         if (emptyList != null && !emptyList.isEmpty()) {
-            return (A0.a_2) manifest.a();
+            return (A0.a_2) manifest.copy();
         }
         return manifest;
     }

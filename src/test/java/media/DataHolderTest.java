@@ -125,7 +125,7 @@ public class DataHolderTest {
         b first = new b();
         b second = new b();
         // the array kind: cue times with the empty cue ending each cue
-        DataHolder subrip = new DataHolder(0, new b[] {first, b.r, second, b.r}, new long[] {1000, 2000, 3000, 4000});
+        DataHolder subrip = new DataHolder(0, new b[] {first, b.EMPTY, second, b.EMPTY}, new long[] {1000, 2000, 3000, 4000});
         assertEquals(0, subrip.getNextEventTimeIndex(500));
         assertEquals(-1, subrip.getNextEventTimeIndex(4000));
         assertEquals(3000, subrip.getEventTime(2));
