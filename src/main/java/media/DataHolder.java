@@ -27,7 +27,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -668,7 +668,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
                 break;
             default:
                 ((VideoEditActivity) this.secondary).dismissDialog();
-                Q.a(2131886954);
+                ToastUtils.showShort(2131886954);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -43,7 +43,7 @@ public final class ActivityRunnable implements Runnable {
         // means changing every constructor call that passes that number.
         switch (this.mode) {
             case 0:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((ImageCompressCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             // Ticker: shows the player position as mm:ss and on the progress bar, then re-posts
@@ -72,7 +72,7 @@ public final class ActivityRunnable implements Runnable {
                 ConvGifActivity.getHandler(convGifActivity).postDelayed(this, 500);
                 return;
             case 4:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((GifSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 5:
@@ -93,11 +93,11 @@ public final class ActivityRunnable implements Runnable {
                 new Handler().postDelayed(new ActivityRunnable(this, 5), 1000);
                 return;
             case 7:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((MusicSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 8:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((PdfSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 9:
@@ -109,7 +109,7 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 10:
                 ((VideoSaveCallback) this.target).activity.dismissDialog();
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((VideoSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 11:
@@ -159,7 +159,7 @@ public final class ActivityRunnable implements Runnable {
                 // The dialog is dismissed before the toast and navigation, so it is not left over
                 // the screen being started.
                 saveVideoCallback.activity.dismissDialog();
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 saveVideoCallback.activity.startActivity(HomeActivity.class);
                 return;
             default:

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -20,7 +20,7 @@ public final class CompressListener implements videoprocess.MediaProcessCallback
     @Override
     public final void onFailure() {
         this.activity.dismissDialog();
-        Q.a(R.string.comp_fail);
+        ToastUtils.showShort(R.string.comp_fail);
     }
 
     @Override

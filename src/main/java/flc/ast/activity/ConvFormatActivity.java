@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import callback.EditorCallback;
 import editimpl.VideoEditor;
@@ -452,7 +452,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 // newName is only set by the rename dialog's Done button. Conversion stays blocked
                 // until the user confirms a non-empty name there.
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.conv_default);
+                    ToastUtils.showShort(R.string.conv_default);
                     return;
                 }
                 startConv(getFbl(), getMl());
@@ -509,7 +509,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 // accepted earlier, and convBtn then refuses again.
                 newName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.conv_default);
+                    ToastUtils.showShort(R.string.conv_default);
                     return;
                 }
                 mDataBinding.h.setTextColor(Color.BLACK);

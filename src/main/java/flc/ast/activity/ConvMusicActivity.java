@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -215,7 +215,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                 // clears an earlier name, and conversion is refused afterwards.
                 newName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.music_rename_tip);
+                    ToastUtils.showShort(R.string.music_rename_tip);
                     return;
                 }
                 ((ActivityConvMusicBinding) mDataBinding).h.setTextColor(Color.BLACK);
@@ -253,7 +253,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
             case R.id.tvConvMusic:
                 // The name must have been confirmed through the rename dialog first.
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.music_rename_tip);
+                    ToastUtils.showShort(R.string.music_rename_tip);
                     return;
                 }
                 startConv();

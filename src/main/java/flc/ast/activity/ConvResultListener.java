@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.pdf.lib.model.IPdf2ImgListener;
 
 import flc.ast.BaseAc;
@@ -41,18 +41,18 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
     public final void onFailure() {
         // Each branch casts the host to the class its type implies, so a type that does not match
         // the host throws ClassCastException. Type 1 only closes the dialog; the other types also
-        // call Q.a.
+        // show a toast.
         switch (this.type) {
             case 0:
                 ((flc.ast.activity.ConvFormatActivity) this.activity).dismissDialog();
-                Q.a(2131886954);
+                ToastUtils.showShort(2131886954);
                 break;
             case 1:
                 ((flc.ast.activity.ConvGifActivity) this.activity).dismissDialog();
                 break;
             default:
                 flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
-                Q.a(2131886290);
+                ToastUtils.showShort(2131886290);
                 break;
         }
     }

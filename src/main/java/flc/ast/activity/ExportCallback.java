@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 
@@ -21,7 +21,7 @@ public final class ExportCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the dialog before showing the message and moving to HomeActivity.
         this.owner.owner.activity.dismissDialog();
-        Q.a(2131886647);
+        ToastUtils.showShort(2131886647);
         this.owner.owner.activity.startActivity(HomeActivity.class);
     }
 

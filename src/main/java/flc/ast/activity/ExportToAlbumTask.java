@@ -37,7 +37,7 @@ public final class ExportToAlbumTask implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the progress dialog left open by the callback's onProgress.
         owner.activity.dismissDialog();
-        ToastUtils.a(2131886647);
+        ToastUtils.showShort(2131886647);
         owner.activity.startActivity(HomeActivity.class);
     }
 }

@@ -29,6 +29,6 @@ public final class ExportToGalleryCallback implements videoprocess.MediaProcessC
     @Override
     public final void onFailure() {
         activity.dismissDialog();
-        ToastUtils.a(2131886954);
+        ToastUtils.showShort(2131886954);
     }
 }

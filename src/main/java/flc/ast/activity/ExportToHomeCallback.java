@@ -28,6 +28,6 @@ public final class ExportToHomeCallback implements videoprocess.MediaProcessCall
     @Override
     public final void onFailure() {
         activity.dismissDialog();
-        ToastUtils.a(2131886954);
+        ToastUtils.showShort(2131886954);
     }
 }

@@ -33,7 +33,7 @@ public final class MediaSelectCallback implements videoprocess.MediaProcessCallb
     @Override
     public void onFailure() {
         this.activity.dismissDialog();
-        ToastUtils.a(2131886954);
+        ToastUtils.showShort(2131886954);
     }
 
     @Override

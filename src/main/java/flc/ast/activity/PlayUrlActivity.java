@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -238,7 +238,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
             case R.id.tvStart:
                 String urlStr = mDataBinding.etUrl.getText().toString();
                 if (TextUtils.isEmpty(urlStr)){
-                    Q.a(2131886625);
+                    ToastUtils.showShort(2131886625);
                 }else {
                     if (isVideoUrl(urlStr)){
                         // The player is set up before saving, so a URL whose duration cannot be
@@ -246,12 +246,12 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                         try {
                             setPlayer(urlStr);
                         } catch (RuntimeException e) {
-                            Q.a(2131886623);
+                            ToastUtils.showShort(2131886623);
                             break;
                         }
                         saveRecord(urlStr);
                     }else {
-                        Q.a(2131886623);
+                        ToastUtils.showShort(2131886623);
 
                         mDataBinding.llNoVideo.setVisibility(View.VISIBLE);
                         mDataBinding.llPlayer.setVisibility(View.GONE);

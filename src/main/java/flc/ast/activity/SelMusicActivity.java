@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -85,7 +85,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
         switch (view.getId()){
             case R.id.tvNext:
                 if (TextUtils.isEmpty(selPath)){
-                    Q.a(2131886659);
+                    ToastUtils.showShort(2131886659);
                 }else {
                     // Set before startActivity so the next screen finds the path when it is
                     // created.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pdf.lib.model.PdfUtil;
 
@@ -90,7 +90,7 @@ public class SelPdfActivity extends BaseAc<ActivitySelPdfBinding> {
         switch (view.getId()){
             case R.id.tvConversion:
                 if (TextUtils.isEmpty(selPath)){
-                    Q.a(2131886659);
+                    ToastUtils.showShort(2131886659);
                 }else {
                     startConv();
                 }

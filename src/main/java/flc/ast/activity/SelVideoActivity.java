@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -67,7 +67,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         if (TextUtils.isEmpty(selPath)) {
-            Q.a(2131886659);
+            ToastUtils.showShort(2131886659);
             return;
         }
         if (kind >= 1 && kind <= 6) {

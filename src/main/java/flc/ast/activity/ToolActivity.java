@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -111,7 +111,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
                 // time.
                 keyText = mDataBinding.etSearch.getText().toString();
                 if (TextUtils.isEmpty(keyText)) {
-                    Q.a(2131886624);
+                    ToastUtils.showShort(2131886624);
                     return;
                 }
                 setData();

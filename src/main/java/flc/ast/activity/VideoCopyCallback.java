@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -28,7 +28,7 @@ public final class VideoCopyCallback implements RxUtil.Callback<String> {
     public final void accept(String str) {
         CompressListener compressListener = this.owner;
         compressListener.activity.dismissDialog();
-        Q.a(R.string.save_success_hint);
+        ToastUtils.showShort(R.string.save_success_hint);
         compressListener.activity.startActivity(HomeActivity.class);
     }
 

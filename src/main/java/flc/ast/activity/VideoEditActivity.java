@@ -147,7 +147,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The tailor times are only written by the slider callbacks. Both still 0 means no range
         // was chosen, so nothing is exported.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.a(R.string.whip_desc);
+            ToastUtils.showShort(R.string.whip_desc);
             return;
         }
 
@@ -290,7 +290,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // A merge needs at least two clips. The list never drops below one, because delete refuses
         // the last clip.
         if (listSplit.size() < 2) {
-            ToastUtils.a(R.string.less_few);
+            ToastUtils.showShort(R.string.less_few);
             return;
         }
 
@@ -619,7 +619,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 case R.id.iv_to_del_video:
                     // At least one clip must remain, so that listSplit.get(0) below always exists.
                     if (listSplit.size() == 1) {
-                        ToastUtils.a(R.string.add_desc);
+                        ToastUtils.showShort(R.string.add_desc);
                         return;
                     }
                     // Removes by value. If the same path was added twice, the first copy is

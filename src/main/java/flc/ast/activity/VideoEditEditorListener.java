@@ -28,7 +28,7 @@ public final class VideoEditEditorListener implements OnEditorListener {
     @Override
     public final void onFailure() {
         this.owner.activity.dismissDialog();
-        ToastUtils.a(2131886954);
+        ToastUtils.showShort(2131886954);
     }
 
     @Override
