@@ -1,4 +1,5 @@
-// Stand-in for blankj utilcode FileUtils (copy, getFileName, deleteAllInDir, getFileByPath, listFilesInDir).
+// Stand-in for blankj utilcode FileUtils (copy, getFileName, getFileNameNoExtension, getFileLength, deleteAllInDir,
+// getFileByPath, listFilesInDir).
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -7,10 +8,11 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class FileUtils {
     /** Copies src to dst (its folder exists); false when it fails. */
-    public static boolean a(String src, String dst) {
+    public static boolean copy(String src, String dst) {
         try {
             Files.copy(new File(src).toPath(), new File(dst).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
@@ -20,12 +22,24 @@ public class FileUtils {
     }
 
     /** The file name of a path. */
-    public static String o(String path) {
+    public static String getFileName(String path) {
         return new File(path).getName();
     }
 
+    /** The file name without its extension. */
+    public static String getFileNameNoExtension(String path) {
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
+    /** The file's length in bytes. */
+    public static long getFileLength(String path) {
+        return new File(path).length();
+    }
+
     /** Deletes everything inside dir. */
-    public static boolean g(File dir) {
+    public static boolean deleteAllInDir(File dir) {
         File[] files = dir.listFiles();
         if (files == null) {
             return false;
@@ -33,7 +47,7 @@ public class FileUtils {
         boolean ok = true;
         for (File f : files) {
             if (f.isDirectory()) {
-                ok &= g(f);
+                ok &= deleteAllInDir(f);
             }
             ok &= f.delete();
         }
@@ -45,9 +59,9 @@ public class FileUtils {
     }
 
     /** The files in dir, newest first; empty when dir does not exist. */
-    public static ArrayList<File> r(String dir) {
+    public static List<File> listFilesInDir(String dir) {
         File[] files = new File(dir).listFiles();
-        ArrayList<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+        List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
         list.sort((x, y) -> Long.compare(y.lastModified(), x.lastModified()));
         return list;
     }

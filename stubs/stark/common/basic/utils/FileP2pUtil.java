@@ -24,7 +24,7 @@ public class FileP2pUtil {
         }
         File dir = Environment.getExternalStoragePublicDirectory(type);
         dir.mkdirs();
-        return FileUtils.a(path, new File(dir, fileName).getPath());
+        return FileUtils.copy(path, new File(dir, fileName).getPath());
     }
 
     public static boolean copyPrivateVideoToPublic(Context context, String path) {

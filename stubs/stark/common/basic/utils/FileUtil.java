@@ -1,7 +1,7 @@
 // Stand-in for stark's FileUtil: new file paths under the app's base folder (n_2.b()), folder made.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.n_2;
 
 import java.io.File;
@@ -20,6 +20,6 @@ public class FileUtil {
 
     /** Same, with the source file's name in front of the time. */
     public static String generateFilePath(String dir, String ext, String srcPath) {
-        return folder(dir) + h.o(srcPath) + "_" + System.currentTimeMillis() + ext;
+        return folder(dir) + FileUtils.getFileNameNoExtension(srcPath) + "_" + System.currentTimeMillis() + ext;
     }
 }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import callback.EditorCallback;
@@ -436,7 +437,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
             case R.id.llRename:
                 // Refilled from videoPath every time the dialog opens, so an edit that was not
                 // confirmed is discarded.
-                dialogRename.setText(com.blankj.utilcode.util.h.o(videoPath));
+                dialogRename.setText(FileUtils.getFileNameNoExtension(videoPath));
                 myRenameDialog.show();
                 break;
             case R.id.llfbl:

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -207,7 +208,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                 }
                 break;
             case R.id.ivRenameFile:
-                dialogRename.setText(com.blankj.utilcode.util.h.o(musicPath));
+                dialogRename.setText(FileUtils.getFileNameNoExtension(musicPath));
                 myRenameDialog.show();
                 break;
             case R.id.tvDone1:

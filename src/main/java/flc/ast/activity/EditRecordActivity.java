@@ -14,7 +14,8 @@ import flc.ast.R;
 import flc.ast.adapter.EditRecordAdapter;
 import flc.ast.databinding.ActivityEditRecordBinding;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -74,7 +75,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
 
     private void clearRecord() {
         showDialog(getString(2131886132));
-        FileUtils.g(FileUtils.getFileByPath(com.blankj.utilcode.util.n_2.b() + fileName));
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(com.blankj.utilcode.util.n_2.b() + fileName));
         // Reloads after a fixed one-second delay, not at a point known to follow the file work.
         new Handler().postDelayed(() -> {
             dismissDialog();
@@ -91,7 +92,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     }
 
     private void getRecord() {
-        ArrayList recordBeans = FileUtils.r(com.blankj.utilcode.util.n_2.b() + fileName);
+        List<File> recordBeans = FileUtils.listFilesInDir(com.blankj.utilcode.util.n_2.b() + fileName);
         // An empty result hides the grid and shows view e; isHave follows the same test.
         if (recordBeans.size() > 0) {
             recordAdapter.setList(recordBeans);

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
@@ -28,7 +29,7 @@ public final class ExportCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         String generateFilePath = FileUtil.generateFilePath("/homeRecord", ".mp4");
-        com.blankj.utilcode.util.h.a(this.owner.outputPath, generateFilePath);
+        FileUtils.copy(this.owner.outputPath, generateFilePath);
         FileP2pUtil.copyPrivateVideoToPublic(this.owner.owner.activity.mContext, this.owner.outputPath);
         // The empty string only signals completion; accept ignores its argument.
         emitter.onNext("");

@@ -27,7 +27,7 @@ public final class ExportToGalleryTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The target always gets .mp4, whatever the source extension.
         String outputPath = FileUtil.generateFilePath("/homeRecord", ".mp4");
-        FileUtils.a(sourcePath, outputPath);
+        FileUtils.copy(sourcePath, outputPath);
         FileP2pUtil.copyPrivateVideoToPublic(owner.activity.mContext, sourcePath);
         // The emitted value is ignored; onNext only triggers accept.
         emitter.onNext("");

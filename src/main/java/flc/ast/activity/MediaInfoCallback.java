@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.text.Html;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.R;
 import flc.ast.databinding.ActivityCompressBinding;
 
@@ -48,7 +50,7 @@ public final class MediaInfoCallback implements RxUtil.Callback<MediaMetadataInf
         MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(CompressActivity.videoPath);
         // The size is stored before onNext, so it is already set when accept formats it with two
         // decimals.
-        CompressActivity.setVideoSize(this.activity, com.blankj.utilcode.util.h.m(CompressActivity.videoPath));
+        CompressActivity.setVideoSize(this.activity, FileUtils.getFileLength(CompressActivity.videoPath));
         observableEmitter.onNext(mediaMetadataInfo);
     }
 }

@@ -72,7 +72,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
-        ((ActivityPlayLocationBinding) mDataBinding).h.setText(FileUtils.o(videoPath));
+        ((ActivityPlayLocationBinding) mDataBinding).h.setText(FileUtils.getFileName(videoPath));
         setPlayer();
     }
 

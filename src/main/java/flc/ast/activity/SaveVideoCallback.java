@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -24,7 +26,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         String generateFilePath = FileUtil.generateFilePath("/homeRecord", ".mp4");
-        com.blankj.utilcode.util.h.a(VideoEditActivity.videoPath, generateFilePath);
+        FileUtils.copy(VideoEditActivity.videoPath, generateFilePath);
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, VideoEditActivity.videoPath);
         // The empty string only signals completion; accept ignores its argument.
         emitter.onNext("");

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
@@ -35,7 +36,7 @@ public final class VideoCopyCallback implements RxUtil.Callback<String> {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/comRecord", ".mp4");
-        com.blankj.utilcode.util.h.a(this.path, generateFilePath);
+        FileUtils.copy(this.path, generateFilePath);
         // The public copy is made from the compressor's output path, not from the file just
         // generated.
         FileP2pUtil.copyPrivateVideoToPublic(this.owner.activity.mContext, this.path);

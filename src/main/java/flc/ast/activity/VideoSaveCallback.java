@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -21,9 +23,9 @@ public final class VideoSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Builds a path under "/convRecord" from resultFormat and passes it with resultPath to
-        // h.a. The public copy itself uses resultPath and resultName.
+        // FileUtils.copy. The public copy itself uses resultPath and resultName.
         String generateFilePath = FileUtil.generateFilePath("/convRecord", flc.ast.activity.ConvVideoSucActivity.resultFormat);
-        com.blankj.utilcode.util.h.a(ConvVideoSucActivity.resultPath, generateFilePath);
+        FileUtils.copy(ConvVideoSucActivity.resultPath, generateFilePath);
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, ConvVideoSucActivity.resultPath, ConvVideoSucActivity.resultName);
         observableEmitter.onNext("");
     }

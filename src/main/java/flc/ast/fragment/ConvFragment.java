@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.n_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -38,7 +38,7 @@ public class ConvFragment extends BaseNoModelFragment<FragmentConvBinding> {
     private void getRecord() {
         // Reads the convRecord folder under n_2.b(). The record button gives EditRecordActivity
         // the same folder name, so both screens work on the same files.
-        List<File> flVideos = h.r(n_2.b() + "/convRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(n_2.b() + "/convRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, two

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.n_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -37,7 +37,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     private void getRecord() {
         // Reads the comRecord folder under n_2.b(). The record button gives EditRecordActivity the
         // same folder name.
-        List<File> flVideos = h.r(n_2.b() + "/comRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(n_2.b() + "/comRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, three
