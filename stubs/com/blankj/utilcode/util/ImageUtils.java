@@ -1,4 +1,4 @@
-// Stand-in for blankj utilcode ImageUtils (view2Bitmap, save).
+// Stand-in for blankj utilcode ImageUtils (view2Bitmap, isEmptyBitmap, save).
 package com.blankj.utilcode.util;
 
 import android.graphics.Bitmap;
@@ -16,9 +16,13 @@ public class ImageUtils {
         return bitmap;
     }
 
+    public static boolean isEmptyBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
+    }
+
     /** False for a null or empty bitmap, which writes nothing. */
     public static boolean save(Bitmap bitmap, String path, Bitmap.CompressFormat format) {
-        if (f_2.z(bitmap)) {
+        if (isEmptyBitmap(bitmap)) {
             return false;
         }
         try (FileOutputStream out = new FileOutputStream(path)) {

@@ -7,6 +7,8 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ConvertUtils;
+
 import editimpl.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCompressBinding;
@@ -267,7 +269,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     {
         // Estimated size is the source size times both factors: 100 MB at 0.5 and 0.8 gives about
         // 40 MB.
-        String size = com.blankj.utilcode.util.f_2.b(2, (long) (mVideoSize * mResolutionScale * mBitrateScale));
+        String size = ConvertUtils.byte2FitMemorySize((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
         String sizeHtml = "<font color='#828282'>" + getString(2131886189) + "</font> " + "<font color='#2A55F1'>" + size + "</font>";
         ((ActivityCompressBinding) mDataBinding).l.setText(Html.fromHtml(sizeHtml));
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.X_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -39,7 +40,7 @@ public final class ImageCompressCallback implements RxUtil.Callback<String> {
         byte[] byteArray;
         // Bitmap.compress takes a JPEG quality of 0–100, so rate is expected in that range.
         // Encoding is always JPEG, whatever output format is chosen.
-        if (com.blankj.utilcode.util.f_2.z(decodeFile)) {
+        if (ImageUtils.isEmptyBitmap(decodeFile)) {
             byteArray = null;
         } else {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -51,7 +52,7 @@ public final class ImageCompressCallback implements RxUtil.Callback<String> {
         Bitmap decodeByteArray = (byteArray == null || byteArray.length == 0) ? null : BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         CompImgActivity compImgActivity2 = this.activity;
         String generateFilePath = FileUtil.generateFilePath("/myTemp", CompImgActivity.getSelFormat(compImgActivity2));
-        com.blankj.utilcode.util.f_2.D(decodeByteArray, generateFilePath, CompImgActivity.getFormat(compImgActivity2));
+        ImageUtils.save(decodeByteArray, generateFilePath, CompImgActivity.getFormat(compImgActivity2));
         FileP2pUtil.copyPrivateImgToPublic(compImgActivity2.mContext, generateFilePath);
         // The emitted path is only the trigger for accept, which ignores it.
         observableEmitter.onNext(generateFilePath);

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.text.Html;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
@@ -39,7 +40,7 @@ public final class MediaInfoCallback implements RxUtil.Callback<MediaMetadataInf
             ((ActivityCompressBinding) compressActivity.mDataBinding).h.setText(Html.fromHtml(str));
             ((ActivityCompressBinding) compressActivity.mDataBinding).i.setText(Html.fromHtml(str));
         }
-        String b2 = com.blankj.utilcode.util.f_2.b(2, CompressActivity.getVideoSize(compressActivity));
+        String b2 = ConvertUtils.byte2FitMemorySize(CompressActivity.getVideoSize(compressActivity), 2);
         String str2 = "<font color='#828282'>" + compressActivity.getString(R.string.comp_filesize) + "</font> <font color='#2A55F1'>" + b2 + "</font>";
         ((ActivityCompressBinding) compressActivity.mDataBinding).k.setText(Html.fromHtml(str2));
         ((ActivityCompressBinding) compressActivity.mDataBinding).l.setText(Html.fromHtml(str2));

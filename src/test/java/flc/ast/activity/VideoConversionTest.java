@@ -29,7 +29,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.VideoView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.n_2;
 
 import flc.ast.HomeActivity;
@@ -78,7 +78,7 @@ public class VideoConversionTest {
         CompressActivity compress = pick(R.id.tvTabPlay, R.id.fragment_play_c, CompressActivity.class);
         waitFor(() -> text(compress, R.id.activity_compress_l).length() > 0);
         assertEquals("Resolution: 320*240", text(compress, R.id.activity_compress_i));
-        assertEquals("File size: " + f_2.b(2, size), text(compress, R.id.activity_compress_k));
+        assertEquals("File size: " + ConvertUtils.byte2FitMemorySize(size, 2), text(compress, R.id.activity_compress_k));
         prepared(compress.findViewById(R.id.videoView), CompressActivity.videoPath);
 
         SeekBar resolution = compress.findViewById(R.id.activity_compress_e);
@@ -87,7 +87,7 @@ public class VideoConversionTest {
         }
         assertEquals("50%", text(compress, R.id.activity_compress_j));
         assertEquals("Resolution: 160*120", text(compress, R.id.activity_compress_i));
-        assertEquals("Size after compression: " + f_2.b(2, size / 2), text(compress, R.id.activity_compress_l));
+        assertEquals("Size after compression: " + ConvertUtils.byte2FitMemorySize(size / 2, 2), text(compress, R.id.activity_compress_l));
 
         compress.findViewById(R.id.activity_compress_m).performClick();
         HomeActivity home = open(HomeActivity.class);
