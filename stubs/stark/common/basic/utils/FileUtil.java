@@ -1,15 +1,15 @@
-// Stand-in for stark's FileUtil: new file paths under the app's base folder (n_2.b()), folder made.
+// Stand-in for stark's FileUtil: new file paths under the app's base folder (PathUtils.getInternalAppFilesPath()), folder made.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
 public class FileUtil {
-    /** The folder n_2.b() + dir, made if missing, with a trailing "/". */
+    /** The folder PathUtils.getInternalAppFilesPath() + dir, made if missing, with a trailing "/". */
     static String folder(String dir) {
-        File folder = new File(n_2.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         folder.mkdirs();
         return folder.getPath() + "/";
     }

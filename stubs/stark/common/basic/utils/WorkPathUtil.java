@@ -1,4 +1,4 @@
-// Stand-in for stark's WorkPathUtil: work files under n_2.b() + "/work", copies under n_2.b() + "/copy".
+// Stand-in for stark's WorkPathUtil: work files in the base folder's "/work", copies in its "/copy".
 package stark.common.basic.utils;
 
 import java.io.File;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -75,7 +76,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
 
     private void clearRecord() {
         showDialog(getString(2131886132));
-        FileUtils.deleteAllInDir(FileUtils.getFileByPath(com.blankj.utilcode.util.n_2.b() + fileName));
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + fileName));
         // Reloads after a fixed one-second delay, not at a point known to follow the file work.
         new Handler().postDelayed(() -> {
             dismissDialog();
@@ -92,7 +93,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     }
 
     private void getRecord() {
-        List<File> recordBeans = FileUtils.listFilesInDir(com.blankj.utilcode.util.n_2.b() + fileName);
+        List<File> recordBeans = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + fileName);
         // An empty result hides the grid and shows view e; isHave follows the same test.
         if (recordBeans.size() > 0) {
             recordAdapter.setList(recordBeans);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -36,9 +36,9 @@ public class ConvFragment extends BaseNoModelFragment<FragmentConvBinding> {
 
     // Shows at most the first four records, or the empty view when there are none
     private void getRecord() {
-        // Reads the convRecord folder under n_2.b(). The record button gives EditRecordActivity
+        // Reads the convRecord folder under the base path. The record button gives EditRecordActivity
         // the same folder name, so both screens work on the same files.
-        List<File> flVideos = FileUtils.listFilesInDir(n_2.b() + "/convRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/convRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, two

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -35,9 +35,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     // Shows at most the first four records, or the empty view when there are none
     private void getRecord() {
-        // Reads the comRecord folder under n_2.b(). The record button gives EditRecordActivity the
+        // Reads the comRecord folder under the base path. The record button gives EditRecordActivity the
         // same folder name.
-        List<File> flVideos = FileUtils.listFilesInDir(n_2.b() + "/comRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/comRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, three

@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -53,7 +53,7 @@ public class CompImgActivityTest {
 
         Ui.started(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/myTemp").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/myTemp").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpeg"));
         byte[] head = new byte[3];
@@ -79,6 +79,6 @@ public class CompImgActivityTest {
         activity.findViewById(R.id.activity_comp_img_f).performClick();
 
         Ui.started(HomeActivity.class);
-        assertEquals(0, new File(n_2.b() + "/myTemp").list().length);
+        assertEquals(0, new File(PathUtils.getInternalAppFilesPath() + "/myTemp").list().length);
     }
 }

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -119,7 +119,7 @@ public class ConvMusicActivityTest {
 
     @Test
     public void resultPlaysSharesAndSavesToMusic() throws Exception {
-        File flac = playable(ffmpeg(new File(n_2.b(), "work/tone.flac"), "-f", "lavfi", "-i", "sine=duration=3"));
+        File flac = playable(ffmpeg(new File(PathUtils.getInternalAppFilesPath(), "work/tone.flac"), "-f", "lavfi", "-i", "sine=duration=3"));
         ConvMusicSucActivity.resultPath = flac.getPath();
         ConvMusicSucActivity.resultName = "tone.flac";
         ConvMusicSucActivity suc = Robolectric.buildActivity(ConvMusicSucActivity.class).setup().get();
@@ -146,7 +146,7 @@ public class ConvMusicActivityTest {
 
     @Test
     public void withoutANameTheResultKeepsItsFileName() throws Exception {
-        ConvMusicSucActivity.resultPath = playable(ffmpeg(new File(n_2.b(), "work/x.wav"), "-f", "lavfi", "-i", "sine=duration=1")).getPath();
+        ConvMusicSucActivity.resultPath = playable(ffmpeg(new File(PathUtils.getInternalAppFilesPath(), "work/x.wav"), "-f", "lavfi", "-i", "sine=duration=1")).getPath();
         ConvMusicSucActivity.resultName = "";
         ConvMusicSucActivity suc = Robolectric.buildActivity(ConvMusicSucActivity.class).setup().get();
         assertEquals(suc.getString(R.string.music_conv_tip1), text(suc, R.id.activity_conv_music_suc_g));

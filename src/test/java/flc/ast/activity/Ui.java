@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -62,7 +62,7 @@ public final class Ui {
 
     /** A record folder under the app's base folder holding count empty videos. */
     public static File records(String dir, int count) throws Exception {
-        File folder = new File(n_2.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         folder.mkdirs();
         for (int i = 0; i < count; i++) {
             new File(folder, "video" + i + ".mp4").createNewFile();

@@ -30,7 +30,7 @@ import android.widget.SeekBar;
 import android.widget.VideoView;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -92,7 +92,7 @@ public class VideoConversionTest {
         compress.findViewById(R.id.activity_compress_m).performClick();
         HomeActivity home = open(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/comRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/comRecord").listFiles();
         assertEquals(1, saved.length);
         assertEquals(List.of("160", "120"), probe(saved[0].getPath(), "stream=width,height"));
         assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length);
@@ -136,7 +136,7 @@ public class VideoConversionTest {
         suc.findViewById(R.id.tvConvVideoSaveToHome).performClick();
         HomeActivity home = open(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/convRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/convRecord").listFiles();
         assertEquals(1, saved.length);
         assertEquals(List.of("avi"), probe(saved[0].getPath(), "format=format_name"));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "party_avi.avi").exists());

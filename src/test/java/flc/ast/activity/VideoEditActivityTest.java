@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -65,7 +65,7 @@ public class VideoEditActivityTest {
         activity.findViewById(R.id.tvSave).performClick();
         Ui.started(HomeActivity.class);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/homeRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/homeRecord").listFiles();
         assertEquals(1, saved.length);
         return saved[0];
     }

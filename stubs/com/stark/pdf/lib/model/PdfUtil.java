@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -25,7 +25,7 @@ public class PdfUtil {
         new Thread(() -> {
             List<String> paths = new ArrayList<>();
             try (PDDocument doc = Loader.loadPDF(new File(uri.getPath()))) {
-                File dir = new File(n_2.b(), "work/pdf" + System.currentTimeMillis());
+                File dir = new File(PathUtils.getInternalAppFilesPath(), "work/pdf" + System.currentTimeMillis());
                 dir.mkdirs();
                 PDFRenderer renderer = new PDFRenderer(doc);
                 for (int i = 0; i < doc.getNumberOfPages(); i++) {
