@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +34,7 @@ public final class ImageCompressCallback implements RxUtil.Callback<String> {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String str = CompImgActivity.imgPath;
-        Bitmap decodeFile = X_2.f(str) ? null : BitmapFactory.decodeFile(str);
+        Bitmap decodeFile = StringUtils.isSpace(str) ? null : BitmapFactory.decodeFile(str);
         CompImgActivity compImgActivity = this.activity;
         int rate = CompImgActivity.getRate(compImgActivity);
         byte[] byteArray;
