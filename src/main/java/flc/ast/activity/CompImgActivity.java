@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.RateAdapter;
 import flc.ast.bean.MyRateBean;
 import flc.ast.databinding.ActivityCompImgBinding;
@@ -61,7 +62,7 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
     @Override
     public int onCreate()
     {
-        return 2131558447;
+        return R.layout.activity_comp_img;
     }
     
     @Override
@@ -104,10 +105,10 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
     {
         switch ( view.getId() )
         {
-            case 2131362660:
+            case R.id.activity_comp_img_f:
                 startCompress();
                 break;
-            case 2131362658:
+            case R.id.activity_comp_img_d:
                 // Each format button resets all three to black on white, then highlights itself,
                 // so only one looks selected.
                 clearView();
@@ -117,7 +118,7 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
                 selFormat = ".jpeg";
                 format = Bitmap.CompressFormat.JPEG;
                 break;
-            case 2131362659:
+            case R.id.activity_comp_img_e:
                 clearView();
                 ((ActivityCompImgBinding) mDataBinding).e.setTextColor(Color.parseColor("#2A55F1"));
                 ((ActivityCompImgBinding) mDataBinding).e.setBackgroundColor(Color.parseColor(
@@ -125,7 +126,7 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
                 selFormat = ".png";
                 format = Bitmap.CompressFormat.PNG;
                 break;
-            case 2131362661:
+            case R.id.activity_comp_img_g:
                 clearView();
                 ((ActivityCompImgBinding) mDataBinding).g.setTextColor(Color.parseColor("#2A55F1"));
                 ((ActivityCompImgBinding) mDataBinding).g.setBackgroundColor(Color.parseColor(
@@ -161,7 +162,7 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
     private void startCompress()
     {
         // Shows the progress dialog before the background work starts.
-        showDialog(getString(2131886188));
+        showDialog(getString(R.string.compressing));
         RxUtil.create(new ImageCompressCallback(this));
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import editimpl.VideoEditor;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCompressBinding;
 
 import callback.EditorCallback;
@@ -140,7 +141,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     @Override
     public int onCreate()
     {
-        return 2131558448;
+        return R.layout.activity_compress;
     }
     
     @Override
@@ -179,25 +180,25 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     {
         switch ( view.getId() )
         {
-            case 2131362235:
+            case R.id.ivPlay:
                 // The icon, playback and time updates switch together, so updates run only while
                 // playing.
                 if ( ((ActivityCompressBinding) mDataBinding).p.isPlaying() )
                 {
                     ((ActivityCompressBinding) mDataBinding).c.setImageResource(
-                            2131231617);
+                            R.drawable.ic_paused);
                     ((ActivityCompressBinding) mDataBinding).p.pause();
                     stopTime();
                 }
                 else
                 {
                     ((ActivityCompressBinding) mDataBinding).c.setImageResource(
-                            2131230878);
+                            R.drawable.ic_playing);
                     ((ActivityCompressBinding) mDataBinding).p.start();
                     startTime();
                 }
                 break;
-            case 2131362668:
+            case R.id.activity_compress_m:
                 saveVideo();
                 break;
         }
@@ -209,7 +210,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // Pausing and removing pending updates keeps the timer from posting while the screen is
         // hidden.
         super.onStop();
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(2131231617);
+        ((ActivityCompressBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
         ((ActivityCompressBinding) mDataBinding).p.pause();
         stopTime();
     }
@@ -241,7 +242,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         ((ActivityCompressBinding) mDataBinding).p.seekTo(1);
         ((ActivityCompressBinding) mDataBinding).p.setOnCompletionListener(
                 new PlaybackCompletionListener(this, 0));
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(2131230878);
+        ((ActivityCompressBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
         ((ActivityCompressBinding) mDataBinding).p.start();
         startTime();
     }
@@ -270,7 +271,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // Estimated size is the source size times both factors: 100 MB at 0.5 and 0.8 gives about
         // 40 MB.
         String size = ConvertUtils.byte2FitMemorySize((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
-        String sizeHtml = "<font color='#828282'>" + getString(2131886189) + "</font> " + "<font color='#2A55F1'>" + size + "</font>";
+        String sizeHtml = "<font color='#828282'>" + getString(R.string.comp_size_after) + "</font> " + "<font color='#2A55F1'>" + size + "</font>";
         ((ActivityCompressBinding) mDataBinding).l.setText(Html.fromHtml(sizeHtml));
     }
 }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.pdf.lib.model.IPdf2ImgListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 
 import java.util.List;
 
@@ -45,14 +46,14 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
         switch (this.type) {
             case 0:
                 ((flc.ast.activity.ConvFormatActivity) this.activity).dismissDialog();
-                ToastUtils.showShort(2131886954);
+                ToastUtils.showShort(R.string.process_fail);
                 break;
             case 1:
                 ((flc.ast.activity.ConvGifActivity) this.activity).dismissDialog();
                 break;
             default:
                 flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
-                ToastUtils.showShort(2131886290);
+                ToastUtils.showShort(R.string.extract_fail);
                 break;
         }
     }
@@ -85,7 +86,7 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
     @Override
     public final void onStart() {
         SelPdfActivity act = (SelPdfActivity) this.activity;
-        act.showDialog(act.getString(2131886202));
+        act.showDialog(act.getString(R.string.converting));
     }
 
     @Override

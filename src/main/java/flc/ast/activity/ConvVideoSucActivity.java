@@ -91,12 +91,12 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         ((ActivityConvVideoSucBinding) mDataBinding).i.seekTo(1);
         ((ActivityConvVideoSucBinding) mDataBinding).i.setOnCompletionListener(
                 mp -> {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
                     // When playback ends the ticker is removed; otherwise it would keep reposting
                     // every 500 ms.
                     stopTime();
                 });
-        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
         ((ActivityConvVideoSucBinding) mDataBinding).i.start();
         startTime();
     }
@@ -121,13 +121,13 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         switch (v.getId()) {
             // This branch toggles playback and keeps the ticker in step, so a paused video has no
             // reposting.
-            case 2131362235:
+            case R.id.ivPlay:
                 if (((ActivityConvVideoSucBinding) mDataBinding).i.isPlaying()) {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
                     ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
                     stopTime();
                 } else {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
                     ((ActivityConvVideoSucBinding) mDataBinding).i.start();
                     startTime();
                 }
@@ -151,7 +151,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
      * before HomeActivity opens.
      */
     private void saveVideo() {
-        showDialog(getString(2131886646));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new VideoSaveCallback(this));
     }
 
@@ -160,7 +160,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         // Leaving the screen pauses playback and removes the ticker, so no update runs while
         // stopped.
         super.onStop();
-        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(2131231617);
+        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
         ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
         stopTime();
     }

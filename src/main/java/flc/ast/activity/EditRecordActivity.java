@@ -75,7 +75,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     }
 
     private void clearRecord() {
-        showDialog(getString(2131886132));
+        showDialog(getString(R.string.clearing));
         FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + fileName));
         // Reloads after a fixed one-second delay, not at a point known to follow the file work.
         new Handler().postDelayed(() -> {

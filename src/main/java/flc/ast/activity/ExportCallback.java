@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -22,7 +23,7 @@ public final class ExportCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the dialog before showing the message and moving to HomeActivity.
         this.owner.owner.activity.dismissDialog();
-        ToastUtils.showShort(2131886647);
+        ToastUtils.showShort(R.string.saved);
         this.owner.owner.activity.startActivity(HomeActivity.class);
     }
 

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -16,7 +18,7 @@ public final class ExportToHomeCallback implements videoprocess.MediaProcessCall
 
     @Override
     public final void onProgress(int progress) {
-        activity.showDialog(activity.getString(2131886646) + progress + "%");
+        activity.showDialog(activity.getString(R.string.saving) + progress + "%");
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ExportToHomeCallback implements videoprocess.MediaProcessCall
     @Override
     public final void onFailure() {
         activity.dismissDialog();
-        ToastUtils.showShort(2131886954);
+        ToastUtils.showShort(R.string.process_fail);
     }
 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,7 +38,7 @@ public final class ExportToHomeTask implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the progress dialog left open by the callback's onProgress.
         owner.activity.dismissDialog();
-        ToastUtils.showShort(2131886647);
+        ToastUtils.showShort(R.string.saved);
         owner.activity.startActivity(HomeActivity.class);
     }
 }

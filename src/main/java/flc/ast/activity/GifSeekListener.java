@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.widget.SeekBar;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityConvGifBinding;
 
 /** type 0 adjusts the frame rate, any other type adjusts the playback speed. */
@@ -43,15 +44,15 @@ public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
                 ConvGifActivity activity = this.activity;
                 switch (progress) {
                     case 0:
-                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(2131886199);
+                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(R.string.fps_5);
                         ConvGifActivity.setFrame(activity, 5);
                         return;
                     case 1:
-                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(2131886200);
+                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(R.string.fps_10);
                         ConvGifActivity.setFrame(activity, 10);
                         return;
                     case 2:
-                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(2131886201);
+                        ((ActivityConvGifBinding) activity.mDataBinding).tvFrameRate.setText(R.string.fps_15);
                         ConvGifActivity.setFrame(activity, 15);
                         return;
                     default:

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.interfaces.OnSelectResultListener;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
 import java.util.List;
@@ -33,13 +34,13 @@ public final class MediaSelectCallback implements videoprocess.MediaProcessCallb
     @Override
     public void onFailure() {
         this.activity.dismissDialog();
-        ToastUtils.showShort(2131886954);
+        ToastUtils.showShort(R.string.process_fail);
     }
 
     @Override
     public void onProgress(int progress) {
         VideoEditActivity videoEditActivity = this.activity;
-        videoEditActivity.showDialog(videoEditActivity.getString(2131886859) + progress + "%");
+        videoEditActivity.showDialog(videoEditActivity.getString(R.string.reversing) + progress + "%");
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class MediaSelectCallback implements videoprocess.MediaProcessCallb
         this.activity.dismissDialog();
         // WatermarkDrawCallback reads this static path, so later overlays use the new file.
         VideoEditActivity.videoPath = path;
-        ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131230878);
+        ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_playing);
         ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
         ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.seekTo(1);
         ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.start();

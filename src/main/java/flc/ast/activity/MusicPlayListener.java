@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityConvMusicBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
@@ -13,11 +14,11 @@ public final class MusicPlayListener implements IAudioPlayer.IListener {
     public final void onPlayChange(boolean z) {
         ConvMusicActivity act = this.activity;
         if (z) {
-            ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(2131230879);
+            ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_playing);
             return;
         }
         ((ActivityConvMusicBinding) act.mDataBinding).sbPlay.setProgress(0);
-        ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(2131231618);
+        ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_paused);
     }
 
     @Override

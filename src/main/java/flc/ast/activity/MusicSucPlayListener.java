@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityConvMusicSucBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
@@ -13,11 +14,11 @@ public final class MusicSucPlayListener implements IAudioPlayer.IListener {
     public final void onPlayChange(boolean z) {
         ConvMusicSucActivity act = this.activity;
         if (z) {
-            ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(2131230879);
+            ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_playing);
             return;
         }
         ((ActivityConvMusicSucBinding) act.mDataBinding).sbPlay.setProgress(0);
-        ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(2131231618);
+        ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_paused);
     }
 
     @Override

@@ -87,10 +87,10 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         ((ActivityPlayLocationBinding) mDataBinding).i.seekTo(1);
         ((ActivityPlayLocationBinding) mDataBinding).i.setOnCompletionListener(
                 mp -> {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
                     stopTime();
                 });
-        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
         ((ActivityPlayLocationBinding) mDataBinding).i.start();
         startTime();
     }
@@ -117,13 +117,13 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
             return;
         }
         switch (v.getId()) {
-            case 2131362235:
+            case R.id.ivPlay:
                 if (((ActivityPlayLocationBinding) mDataBinding).i.isPlaying()) {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
                     ((ActivityPlayLocationBinding) mDataBinding).i.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131230878);
+                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
                     ((ActivityPlayLocationBinding) mDataBinding).i.start();
                     startTime();
                 }
@@ -139,7 +139,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
     public void onStop() {
         // onStop can run with no video loaded, which is why stopTime checks for null.
         super.onStop();
-        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(2131231617);
+        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
         ((ActivityPlayLocationBinding) mDataBinding).i.pause();
         stopTime();
     }

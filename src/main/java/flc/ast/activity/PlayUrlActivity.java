@@ -62,7 +62,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_play_url;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
      * new handler 500 ms after the dialog is shown.
      */
     private void deleteRecord(String path){
-        showDialog(getString(2131886223));
+        showDialog(getString(R.string.deleting));
         String recordStr = SPUtil.getString(mContext, "/urlRecord", "");
         if (!TextUtils.isEmpty(recordStr)){
             Type type = new TypeToken<List<String>>(){}.getType();
@@ -217,9 +217,9 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
         mDataBinding.llNoVideo.setVisibility(View.GONE);
         mDataBinding.llPlayer.setVisibility(View.VISIBLE);
-        // This icon marks the playing state throughout the class, and 2131231617 marks the paused
+        // This icon marks the playing state throughout the class, and ic_paused marks the paused
         // state.
-        mDataBinding.tvPlay.setImageResource(2131230878);
+        mDataBinding.tvPlay.setImageResource(R.drawable.ic_playing);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -238,7 +238,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
             case R.id.tvStart:
                 String urlStr = mDataBinding.etUrl.getText().toString();
                 if (TextUtils.isEmpty(urlStr)){
-                    ToastUtils.showShort(2131886625);
+                    ToastUtils.showShort(R.string.enter_url);
                 }else {
                     if (isVideoUrl(urlStr)){
                         // The player is set up before saving, so a URL whose duration cannot be
@@ -246,19 +246,19 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                         try {
                             setPlayer(urlStr);
                         } catch (RuntimeException e) {
-                            ToastUtils.showShort(2131886623);
+                            ToastUtils.showShort(R.string.url_invalid);
                             break;
                         }
                         saveRecord(urlStr);
                     }else {
-                        ToastUtils.showShort(2131886623);
+                        ToastUtils.showShort(R.string.url_invalid);
 
                         mDataBinding.llNoVideo.setVisibility(View.VISIBLE);
                         mDataBinding.llPlayer.setVisibility(View.GONE);
                         // Pausing only when playing leaves the icon and the progress task
                         // untouched for a player that is already stopped.
                         if (mDataBinding.videoView.isPlaying()){
-                            mDataBinding.tvPlay.setImageResource(2131231617);
+                            mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
                             mDataBinding.videoView.pause();
                             stopTime();
                         }
@@ -267,11 +267,11 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()){
-                    mDataBinding.tvPlay.setImageResource(2131231617);
+                    mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
                     mDataBinding.videoView.pause();
                     stopTime();
                 }else {
-                    mDataBinding.tvPlay.setImageResource(2131230878);
+                    mDataBinding.tvPlay.setImageResource(R.drawable.ic_playing);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -297,7 +297,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         super.onStop();
         // Pausing and removing the progress task keeps handler callbacks from running while the
         // screen is not visible.
-        mDataBinding.tvPlay.setImageResource(2131231617);
+        mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
         mDataBinding.videoView.pause();
         stopTime();
     }

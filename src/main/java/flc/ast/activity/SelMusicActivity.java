@@ -47,7 +47,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558467;
+        return R.layout.activity_sel_music;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                .reqPermissionDesc(getString(2131886310))
+                .reqPermissionDesc(getString(R.string.perm_audio))
                 .callback(new SelMusicPermissionCallback(this))
                 .request();
     }
@@ -85,7 +85,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
         switch (view.getId()){
             case R.id.tvNext:
                 if (TextUtils.isEmpty(selPath)){
-                    ToastUtils.showShort(2131886659);
+                    ToastUtils.showShort(R.string.select_first);
                 }else {
                     // Set before startActivity so the next screen finds the path when it is
                     // created.

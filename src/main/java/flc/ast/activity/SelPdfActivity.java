@@ -49,7 +49,7 @@ public class SelPdfActivity extends BaseAc<ActivitySelPdfBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558468;
+        return R.layout.activity_sel_pdf;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SelPdfActivity extends BaseAc<ActivitySelPdfBinding> {
     private void getPermission() {
         // Document listing relies on broad storage access rather than an audio-style permission.
         StkPermissionHelper.reqManageExternalStoragePermission()
-                .reqPermissionDesc(getString(2131886311))
+                .reqPermissionDesc(getString(R.string.perm_files))
                 .callback(new SelPdfPermissionCallback(this))
                 .request();
     }
@@ -90,7 +90,7 @@ public class SelPdfActivity extends BaseAc<ActivitySelPdfBinding> {
         switch (view.getId()){
             case R.id.tvConversion:
                 if (TextUtils.isEmpty(selPath)){
-                    ToastUtils.showShort(2131886659);
+                    ToastUtils.showShort(R.string.select_first);
                 }else {
                     startConv();
                 }

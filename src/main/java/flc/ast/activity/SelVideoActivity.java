@@ -67,7 +67,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         if (TextUtils.isEmpty(selPath)) {
-            ToastUtils.showShort(2131886659);
+            ToastUtils.showShort(R.string.select_first);
             return;
         }
         if (kind >= 1 && kind <= 6) {

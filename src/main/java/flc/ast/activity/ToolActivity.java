@@ -46,28 +46,28 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558471;
+        return R.layout.activity_tool;
     }
 
     @Override
     public void initData() {
         // Type codes 13 to 15 open dedicated screens; every other code is passed as kind to
         // SelVideoActivity.
-        listTool.add(new MyToolBean(2131231362, getString(2131886963), 1));
-        listTool.add(new MyToolBean(2131231367, getString(2131886964), 2));
-        listTool.add(new MyToolBean(2131231365, getString(2131886952), 3));
-        listTool.add(new MyToolBean(2131231366, getString(2131886961), 4));
-        listTool.add(new MyToolBean(2131231363, getString(2131886968), 5));
-        listTool.add(new MyToolBean(2131231389, getString(2131886965), 6));
-        listTool.add(new MyToolBean(2131230877, getString(2131886615), 7));
-        listTool.add(new MyToolBean(2131231369, getString(2131886614), 8));
-        listTool.add(new MyToolBean(2131231364, getString(2131886203), 9));
-        listTool.add(new MyToolBean(2131231616, getString(2131886206), 10));
-        listTool.add(new MyToolBean(2131231392, getString(2131886207), 11));
-        listTool.add(new MyToolBean(2131231611, getString(2131886208), 12));
-        listTool.add(new MyToolBean(2131231262, getString(2131886619), 13));
-        listTool.add(new MyToolBean(2131231610, getString(2131886204), 14));
-        listTool.add(new MyToolBean(2131231311, getString(2131886205), 15));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_speed, getString(R.string.tool_speed), 1));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_merge, getString(R.string.tool_merge), 2));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_cut, getString(R.string.tool_cut), 3));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_filter, getString(R.string.tool_filter), 4));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_reverse, getString(R.string.tool_reverse), 5));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_text, getString(R.string.tool_text), 6));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_local, getString(R.string.tool_local), 7));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_compress, getString(R.string.tool_compress), 8));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_format, getString(R.string.tool_format), 9));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_gif, getString(R.string.tool_gif), 10));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_image, getString(R.string.tool_image), 11));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_extract, getString(R.string.tool_extract), 12));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_url, getString(R.string.tool_url), 13));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_audio, getString(R.string.tool_audio_conv), 14));
+        listTool.add(new MyToolBean(R.drawable.ic_tool_pdf, getString(R.string.tool_pdf), 15));
 
         // With no saved term nothing is loaded here; setData runs only for a non-empty term.
         if (TextUtils.isEmpty(keyText)) return;
@@ -91,7 +91,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
      * 加载数据
      */
     private void setData() {
-        showDialog(getString(2131886655));
+        showDialog(getString(R.string.searching));
         // The loading dialog is shown first, and the task runs 500 ms later on the thread that
         // called setData.
         new Handler().postDelayed(new ActivityRunnable(this , 14), 500);
@@ -111,7 +111,7 @@ public class ToolActivity extends BaseAc<ActivityToolBinding> {
                 // time.
                 keyText = mDataBinding.etSearch.getText().toString();
                 if (TextUtils.isEmpty(keyText)) {
-                    ToastUtils.showShort(2131886624);
+                    ToastUtils.showShort(R.string.enter_keyword);
                     return;
                 }
                 setData();

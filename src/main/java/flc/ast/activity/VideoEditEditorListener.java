@@ -4,6 +4,8 @@ import VideoHandle.OnEditorListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -28,13 +30,13 @@ public final class VideoEditEditorListener implements OnEditorListener {
     @Override
     public final void onFailure() {
         this.owner.activity.dismissDialog();
-        ToastUtils.showShort(2131886954);
+        ToastUtils.showShort(R.string.process_fail);
     }
 
     @Override
     public final void onProgress(float progress) {
         // The progress value is ignored, and the same dialog text is shown on every callback.
         VideoEditActivity videoEditActivity = this.owner.activity;
-        videoEditActivity.showDialog(videoEditActivity.getString(2131886646));
+        videoEditActivity.showDialog(videoEditActivity.getString(R.string.saving));
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
 /**
@@ -33,7 +34,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                 playbackParams.setSpeed(VideoEditActivity.getPlaySpeed(this.activity));
                 mediaPlayer.setPlaybackParams(playbackParams);
-                ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131230878);
+                ((ActivityVideoEditBinding) this.activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_playing);
                 VideoEditActivity.startTimer(this.activity);
                 return;
             }

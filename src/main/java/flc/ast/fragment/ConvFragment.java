@@ -113,31 +113,31 @@ public class ConvFragment extends BaseNoModelFragment<FragmentConvBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362168:
+            case R.id.fragment_conv_i:
                 // ToolActivity reads keyText statically. The text is copied at click time, just
                 // before launch.
                 ToolActivity.keyText = mDataBinding.b.getText().toString();
                 startActivity(ToolActivity.class);
                 break;
-            case 2131362158:
+            case R.id.fragment_conv_c:
                 gotoSelVideo(9);
                 break;
-            case 2131362162:
+            case R.id.fragment_conv_g:
                 gotoSelVideo(11);
                 break;
-            case 2131362161:
+            case R.id.fragment_conv_f:
                 gotoSelVideo(10);
                 break;
-            case 2131362163:
+            case R.id.fragment_conv_h:
                 gotoSelVideo(12);
                 break;
-            case 2131362159:
+            case R.id.fragment_conv_d:
                 startActivity(SelMusicActivity.class);
                 break;
-            case 2131362160:
+            case R.id.fragment_conv_e:
                 startActivity(SelPdfActivity.class);
                 break;
-            case 2131362680:
+            case R.id.fragment_conv_k:
                 // Must match the folder getRecord reads, or the edit screen would show different
                 // records.
                 EditRecordActivity.fileName = "/convRecord";

@@ -105,21 +105,21 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362210:
+            case R.id.fragment_play_f:
                 startActivity(PlayUrlActivity.class);
                 break;
-            case 2131362207:
+            case R.id.fragment_play_d:
                 gotoSelVideo(7);
                 break;
-            case 2131362206:
+            case R.id.fragment_play_c:
                 gotoSelVideo(8);
                 break;
-            case 2131362209:
+            case R.id.fragment_play_e:
                 // ToolActivity reads keyText statically. The text is copied at click time.
                 ToolActivity.keyText = mDataBinding.b.getText().toString();
                 startActivity(ToolActivity.class);
                 break;
-            case 2131362755:
+            case R.id.fragment_play_h:
                 // Must match the folder getRecord reads.
                 EditRecordActivity.fileName = "/comRecord";
                 startActivity(EditRecordActivity.class);
