@@ -160,7 +160,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // With no path, nothing is bound: no player, handler, listeners or seek bar setup.
         if ( TextUtils.isEmpty(videoPath) ) return;
         setPlayer();
-        ((ActivityCompressBinding) mDataBinding).p.setOnPreparedListener(new VideoPreparedListener2(
+        ((ActivityCompressBinding) mDataBinding).p.setOnPreparedListener(new VideoSizeListener(
                 this, 0));
         RxUtil.create(new MediaInfoCallback(this));
         ((ActivityCompressBinding) mDataBinding).j.setText("100%");

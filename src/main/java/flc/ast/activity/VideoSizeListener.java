@@ -8,13 +8,13 @@ import flc.ast.BaseAc;
  * Stores the prepared video's width and height on the activity. Mode 0 needs a CompressActivity,
  * and any other mode needs a ConvGifActivity, or the cast throws.
  */
-public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class VideoSizeListener implements MediaPlayer.OnPreparedListener {
     public final BaseAc activity;
     public final int mode;
 
-    public VideoPreparedListener2(BaseAc baseAc, int i2) {
-        this.mode = i2;
-        this.activity = baseAc;
+    public VideoSizeListener(BaseAc activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
