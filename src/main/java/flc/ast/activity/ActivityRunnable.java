@@ -32,9 +32,9 @@ public final class ActivityRunnable implements Runnable {
     public final Object target;
     public final int mode;
 
-    public ActivityRunnable(Object obj, int i2) {
-        this.mode = i2;
-        this.target = obj;
+    public ActivityRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class CompressListener implements videoprocess.MediaProcessCallback
     }
 
     @Override
-    public final void onProgress(int i2) {
+    public final void onProgress(int progress) {
         CompressActivity compressActivity = this.activity;
         // The dialog text gets the percentage appended, so progress 45 reads as the comping string
         // followed by "45%".
-        compressActivity.showDialog(compressActivity.getString(R.string.comping) + i2 + "%");
+        compressActivity.showDialog(compressActivity.getString(R.string.comping) + progress + "%");
     }
 
     @Override

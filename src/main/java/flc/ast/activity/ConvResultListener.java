@@ -109,8 +109,8 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
         }
     }
 
-    public ConvResultListener(BaseAc baseAc, int i) {
-        this.type = i;
-        this.activity = baseAc;
+    public ConvResultListener(BaseAc activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 }

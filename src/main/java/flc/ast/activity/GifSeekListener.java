@@ -10,8 +10,8 @@ public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
     public final ConvGifActivity activity;
 
-    public GifSeekListener(ConvGifActivity convGifActivity, int i) {
-        this.type = i;
+    public GifSeekListener(ConvGifActivity convGifActivity, int type) {
+        this.type = type;
         this.activity = convGifActivity;
     }
 

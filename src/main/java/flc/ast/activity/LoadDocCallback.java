@@ -43,8 +43,8 @@ public final class LoadDocCallback implements RxUtil.Callback {
         observableEmitter.onNext(arrayList);
     }
 
-    public LoadDocCallback(SelPdfActivity selPdfActivity, ArrayList arrayList) {
+    public LoadDocCallback(SelPdfActivity selPdfActivity, ArrayList docTypes) {
         this.activity = selPdfActivity;
-        this.docTypes = arrayList;
+        this.docTypes = docTypes;
     }
 }

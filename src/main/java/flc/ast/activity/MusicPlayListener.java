@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityConvMusicBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -11,25 +10,25 @@ public final class MusicPlayListener implements IAudioPlayer.IListener {
     public final ConvMusicActivity activity;
 
     @Override
-    public final void onPlayChange(boolean z) {
+    public final void onPlayChange(boolean playing) {
         ConvMusicActivity act = this.activity;
-        if (z) {
-            ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_playing);
+        if (playing) {
+            act.mDataBinding.ivPlay.setImageResource(R.drawable.ic_music_playing);
             return;
         }
-        ((ActivityConvMusicBinding) act.mDataBinding).sbPlay.setProgress(0);
-        ((ActivityConvMusicBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_paused);
+        act.mDataBinding.sbPlay.setProgress(0);
+        act.mDataBinding.ivPlay.setImageResource(R.drawable.ic_music_paused);
     }
 
     @Override
-    public final void onUpdatePlayTime(int i, int i2) {
+    public final void onUpdatePlayTime(int curMs, int totalMs) {
         ConvMusicActivity act = this.activity;
-        if (((ActivityConvMusicBinding) act.mDataBinding).sbPlay.getMax() != i2) {
-            ((ActivityConvMusicBinding) act.mDataBinding).sbPlay.setMax(i2);
-            ViewUtil.setViewText(((ActivityConvMusicBinding) act.mDataBinding).tvTotalTime, TimeUtil.getMmss(i2));
+        if (act.mDataBinding.sbPlay.getMax() != totalMs) {
+            act.mDataBinding.sbPlay.setMax(totalMs);
+            ViewUtil.setViewText(act.mDataBinding.tvTotalTime, TimeUtil.getMmss(totalMs));
         }
-        ((ActivityConvMusicBinding) act.mDataBinding).sbPlay.setProgress(i);
-        ViewUtil.setViewText(((ActivityConvMusicBinding) act.mDataBinding).tvPlayTime, TimeUtil.getMmss(i));
+        act.mDataBinding.sbPlay.setProgress(curMs);
+        ViewUtil.setViewText(act.mDataBinding.tvPlayTime, TimeUtil.getMmss(curMs));
     }
 
     public MusicPlayListener(ConvMusicActivity convMusicActivity) {

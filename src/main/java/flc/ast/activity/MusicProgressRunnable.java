@@ -17,8 +17,8 @@ public final class MusicProgressRunnable implements Runnable {
         ConvMusicActivity.getConvNum(act).setText(this.progress + "%");
     }
 
-    public MusicProgressRunnable(DataHolder dataHolder, float f) {
+    public MusicProgressRunnable(DataHolder dataHolder, float progress) {
         this.host = dataHolder;
-        this.progress = f;
+        this.progress = progress;
     }
 }

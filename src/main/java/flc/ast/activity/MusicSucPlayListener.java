@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityConvMusicSucBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.TimeUtil;
@@ -11,25 +10,25 @@ public final class MusicSucPlayListener implements IAudioPlayer.IListener {
     public final ConvMusicSucActivity activity;
 
     @Override
-    public final void onPlayChange(boolean z) {
+    public final void onPlayChange(boolean playing) {
         ConvMusicSucActivity act = this.activity;
-        if (z) {
-            ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_playing);
+        if (playing) {
+            act.mDataBinding.ivPlay.setImageResource(R.drawable.ic_music_playing);
             return;
         }
-        ((ActivityConvMusicSucBinding) act.mDataBinding).sbPlay.setProgress(0);
-        ((ActivityConvMusicSucBinding) act.mDataBinding).ivPlay.setImageResource(R.drawable.ic_music_paused);
+        act.mDataBinding.sbPlay.setProgress(0);
+        act.mDataBinding.ivPlay.setImageResource(R.drawable.ic_music_paused);
     }
 
     @Override
-    public final void onUpdatePlayTime(int i, int i2) {
+    public final void onUpdatePlayTime(int curMs, int totalMs) {
         ConvMusicSucActivity act = this.activity;
-        if (((ActivityConvMusicSucBinding) act.mDataBinding).sbPlay.getMax() != i2) {
-            ((ActivityConvMusicSucBinding) act.mDataBinding).sbPlay.setMax(i2);
-            ViewUtil.setViewText(((ActivityConvMusicSucBinding) act.mDataBinding).tvTotalTime, TimeUtil.getMmss(i2));
+        if (act.mDataBinding.sbPlay.getMax() != totalMs) {
+            act.mDataBinding.sbPlay.setMax(totalMs);
+            ViewUtil.setViewText(act.mDataBinding.tvTotalTime, TimeUtil.getMmss(totalMs));
         }
-        ((ActivityConvMusicSucBinding) act.mDataBinding).sbPlay.setProgress(i);
-        ViewUtil.setViewText(((ActivityConvMusicSucBinding) act.mDataBinding).tvPlayTime, TimeUtil.getMmss(i));
+        act.mDataBinding.sbPlay.setProgress(curMs);
+        ViewUtil.setViewText(act.mDataBinding.tvPlayTime, TimeUtil.getMmss(curMs));
     }
 
     public MusicSucPlayListener(ConvMusicSucActivity convMusicSucActivity) {

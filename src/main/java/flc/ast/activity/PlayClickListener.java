@@ -20,8 +20,8 @@ public final class PlayClickListener implements View.OnClickListener {
         }
     }
 
-    public PlayClickListener(PlayActivity playActivity, int i) {
-        this.type = i;
+    public PlayClickListener(PlayActivity playActivity, int type) {
+        this.type = type;
         this.activity = playActivity;
     }
 }

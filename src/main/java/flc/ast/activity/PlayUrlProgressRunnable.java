@@ -30,8 +30,8 @@ public final class PlayUrlProgressRunnable implements Runnable {
         }
     }
 
-    public PlayUrlProgressRunnable(PlayUrlActivity playUrlActivity, int i) {
-        this.type = i;
+    public PlayUrlProgressRunnable(PlayUrlActivity playUrlActivity, int type) {
+        this.type = type;
         this.activity = playUrlActivity;
     }
 }

@@ -22,9 +22,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final BaseAc activity;
     public final int mode;
 
-    public PlaybackCompletionListener(BaseAc baseAc, int i2) {
-        this.mode = i2;
-        this.activity = baseAc;
+    public PlaybackCompletionListener(BaseAc activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class VideoCopyCallback implements RxUtil.Callback<String> {
     public final CompressListener owner;
     public final String path;
 
-    public VideoCopyCallback(CompressListener compressListener, String str) {
+    public VideoCopyCallback(CompressListener compressListener, String path) {
         this.owner = compressListener;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class VideoEditEditorListener implements OnEditorListener {
     public final WatermarkDrawCallback owner;
     public final String outputPath;
 
-    public VideoEditEditorListener(WatermarkDrawCallback owner2, String str) {
-        this.owner = owner2;
-        this.outputPath = str;
+    public VideoEditEditorListener(WatermarkDrawCallback owner, String outputPath) {
+        this.owner = owner;
+        this.outputPath = outputPath;
     }
 
     @Override
