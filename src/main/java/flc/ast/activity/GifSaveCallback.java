@@ -16,7 +16,6 @@ public final class GifSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object str) {
-        String str2 = (String) str;
         new Handler().postDelayed(new ActivityRunnable(this, 4), 500L);
     }
 

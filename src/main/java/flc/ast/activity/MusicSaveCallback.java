@@ -13,7 +13,6 @@ public final class MusicSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object str) {
-        String bool = (String) str;
         // The follow-up, ActivityRunnable code 7, runs 500 ms after the copy completes.
         new Handler().postDelayed(new ActivityRunnable(this, 7), 500L);
     }

@@ -12,7 +12,6 @@ public final class PdfSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object str) {
-        String str2 = (String) str;
         this.activity.dismissDialog();
         new Handler().postDelayed(new ActivityRunnable(this, 8), 500L);
     }

@@ -101,7 +101,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void addVideo() {
         SelectRequest request = new SelectRequest();
         request.activityRef = new WeakReference<>(this);
-        new WeakReference<>(null);
         if (SelectConfig.instance == null) {
             synchronized (SelectConfig.class) {
                 if (SelectConfig.instance == null) {

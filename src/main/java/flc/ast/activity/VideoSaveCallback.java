@@ -15,7 +15,6 @@ public final class VideoSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object str) {
-        String str2 = (String) str;
         // ActivityRunnable code 10 runs 500 ms after the background copy completes.
         new Handler().postDelayed(new ActivityRunnable(this, 10), 500L);
     }
