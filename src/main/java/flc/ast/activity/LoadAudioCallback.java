@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelMusicBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,16 +19,16 @@ public final class LoadAudioCallback implements RxUtil.Callback {
         List list2 = (List) list;
         int size = list2.size();
         SelMusicActivity activity = this.activity;
-        // Visibility 0 is VISIBLE and 8 is GONE. The list and the no-data view always switch
+        // The list and the no-data view always switch
         // together, so an empty result shows only the no-data view.
         if (size > 0) {
             SelMusicActivity.getMusicAdapter(activity).setList(list2);
-            ((ActivitySelMusicBinding) activity.mDataBinding).rvMusic.setVisibility(0);
-            ((ActivitySelMusicBinding) activity.mDataBinding).noDataView.setVisibility(8);
+            activity.mDataBinding.rvMusic.setVisibility(View.VISIBLE);
+            activity.mDataBinding.noDataView.setVisibility(View.GONE);
             return;
         }
-        ((ActivitySelMusicBinding) activity.mDataBinding).rvMusic.setVisibility(8);
-        ((ActivitySelMusicBinding) activity.mDataBinding).noDataView.setVisibility(0);
+        activity.mDataBinding.rvMusic.setVisibility(View.GONE);
+        activity.mDataBinding.noDataView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelPdfBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,12 +23,12 @@ public final class LoadDocCallback implements RxUtil.Callback {
         activity.dismissDialog();
         if (list2.size() > 0) {
             SelPdfActivity.getPdfAdapter(activity).setList(list2);
-            ((ActivitySelPdfBinding) activity.mDataBinding).rvPdf.setVisibility(0);
-            ((ActivitySelPdfBinding) activity.mDataBinding).noDataView.setVisibility(8);
+            activity.mDataBinding.rvPdf.setVisibility(View.VISIBLE);
+            activity.mDataBinding.noDataView.setVisibility(View.GONE);
             return;
         }
-        ((ActivitySelPdfBinding) activity.mDataBinding).rvPdf.setVisibility(8);
-        ((ActivitySelPdfBinding) activity.mDataBinding).noDataView.setVisibility(0);
+        activity.mDataBinding.rvPdf.setVisibility(View.GONE);
+        activity.mDataBinding.noDataView.setVisibility(View.VISIBLE);
     }
 
     @Override
