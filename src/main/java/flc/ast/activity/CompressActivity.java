@@ -128,7 +128,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         activity.videoWidth = videoWidth;
     }
     
-    public static void stopTimeOf(CompressActivity activity)
+    public static void stopTimer(CompressActivity activity)
     {
         activity.stopTime();
     }

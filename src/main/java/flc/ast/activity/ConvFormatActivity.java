@@ -142,7 +142,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         return activity.selFormat;
     }
 
-    public static void stopTimeOf(ConvFormatActivity activity) {
+    public static void stopTimer(ConvFormatActivity activity) {
         activity.stopTime();
     }
 

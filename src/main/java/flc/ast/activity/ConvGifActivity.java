@@ -196,7 +196,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         activity.videoHeight = height;
     }
 
-    public static void stopTimeFor(ConvGifActivity activity) {
+    public static void stopTimer(ConvGifActivity activity) {
         activity.stopTime();
     }
 

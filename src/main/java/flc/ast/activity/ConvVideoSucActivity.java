@@ -52,7 +52,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         return activity.mHandler;
     }
 
-    public static void stopTimeExternal(ConvVideoSucActivity activity) {
+    public static void stopTimer(ConvVideoSucActivity activity) {
         activity.stopTime();
     }
 

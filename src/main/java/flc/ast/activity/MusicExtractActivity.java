@@ -52,7 +52,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
         return activity.mHandler;
     }
 
-    public static void stopTime(MusicExtractActivity activity) {
+    public static void stopTimer(MusicExtractActivity activity) {
         activity.stopTime();
     }
 

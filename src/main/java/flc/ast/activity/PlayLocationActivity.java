@@ -50,7 +50,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         return activity.mHandler;
     }
 
-    public static void stopTimeExternal(PlayLocationActivity activity) {
+    public static void stopTimer(PlayLocationActivity activity) {
         activity.stopTime();
     }
 

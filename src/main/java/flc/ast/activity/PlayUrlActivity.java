@@ -56,7 +56,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         activity.getRecord();
     }
 
-    public static void stopUpdateTime(PlayUrlActivity activity) {
+    public static void stopTimer(PlayUrlActivity activity) {
         activity.stopTime();
     }
 

@@ -39,7 +39,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 mediaPlayer.seekTo(1);
                 // Without stopping the timer, a still-running 500 ms ticker would keep writing the
                 // player position back over the reset label and bar.
-                CompressActivity.stopTimeOf(compressActivity);
+                CompressActivity.stopTimer(compressActivity);
                 return;
             case 1:
                 ConvFormatActivity convFormatActivity = (ConvFormatActivity) this.activity;
@@ -47,7 +47,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).c.setImageResource(R.drawable.yxbf);
                 ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).d.setProgress(0);
                 mediaPlayer.seekTo(1);
-                ConvFormatActivity.stopTimeOf(convFormatActivity);
+                ConvFormatActivity.stopTimer(convFormatActivity);
                 return;
             case 2:
                 ConvGifActivity convGifActivity = (ConvGifActivity) this.activity;
@@ -55,7 +55,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityConvGifBinding) convGifActivity.mDataBinding).b.setImageResource(R.drawable.yxbf);
                 ((ActivityConvGifBinding) convGifActivity.mDataBinding).e.setProgress(0);
                 mediaPlayer.seekTo(1);
-                ConvGifActivity.stopTimeFor(convGifActivity);
+                ConvGifActivity.stopTimer(convGifActivity);
                 return;
             case 3:
                 ConvVideoSucActivity convVideoSucActivity = (ConvVideoSucActivity) this.activity;
@@ -63,7 +63,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).c.setImageResource(R.drawable.yxbf);
                 ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).d.setProgress(0);
                 mediaPlayer.seekTo(1);
-                ConvVideoSucActivity.stopTimeExternal(convVideoSucActivity);
+                ConvVideoSucActivity.stopTimer(convVideoSucActivity);
                 return;
             case 4:
                 MusicExtractActivity musicExtractActivity = (MusicExtractActivity) this.activity;
@@ -71,7 +71,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).b.setImageResource(R.drawable.yxbf);
                 ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).c.setProgress(0);
                 mediaPlayer.seekTo(1);
-                MusicExtractActivity.stopTime(musicExtractActivity);
+                MusicExtractActivity.stopTimer(musicExtractActivity);
                 return;
             case 5:
                 PlayLocationActivity playLocationActivity = (PlayLocationActivity) this.activity;
@@ -79,7 +79,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).c.setImageResource(R.drawable.yxbf);
                 ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).e.setProgress(0);
                 mediaPlayer.seekTo(1);
-                PlayLocationActivity.stopTimeExternal(playLocationActivity);
+                PlayLocationActivity.stopTimer(playLocationActivity);
                 return;
             case 6:
                 PlayUrlActivity playUrlActivity = (PlayUrlActivity) this.activity;
@@ -87,7 +87,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).tvPlay.setImageResource(R.drawable.yxbf);
                 ((ActivityPlayUrlBinding) playUrlActivity.mDataBinding).sbProgress.setProgress(0);
                 mediaPlayer.seekTo(1);
-                PlayUrlActivity.stopUpdateTime(playUrlActivity);
+                PlayUrlActivity.stopTimer(playUrlActivity);
                 return;
             default:
                 VideoEditActivity videoEditActivity = (VideoEditActivity) this.activity;
