@@ -24,7 +24,7 @@ public class ConvGifSucActivity extends BaseAc<ActivityConvGifSucBinding> {
      */
     public static String gifPath = "";
 
-    private void saveMusic() {
+    private void saveGif() {
         showDialog(getString(R.string.saving_tip));
         // The saving dialog is shown first, and the save itself runs through RxUtil with
         // GifSaveCallback.
@@ -57,7 +57,7 @@ public class ConvGifSucActivity extends BaseAc<ActivityConvGifSucBinding> {
         if (TextUtils.isEmpty(gifPath)) return;
         switch (v.getId()) {
             case R.id.ivGifSave://保存图片
-                saveMusic();
+                saveGif();
                 break;
             case R.id.ivGifShare://分享文件
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -19,7 +19,7 @@ public final class ProgressUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        // type 0 refreshes the play progress every 500 ms, any other type runs the activity's delayed task
+        // type 0 refreshes the play progress every 500 ms, any other type adds the text overlay
         switch (type) {
             case 0: {
                 int curPos = ((ActivityVideoEditBinding) this.activity.mDataBinding).videoView.getCurrentPosition();
@@ -33,7 +33,7 @@ public final class ProgressUpdateTask implements Runnable {
                 return;
             }
             default:
-                VideoEditActivity.runDelayedTask(this.activity);
+                VideoEditActivity.addTextOverlay(this.activity);
                 return;
         }
     }

@@ -204,7 +204,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     }
 
     private void saveVideo() {
-        // Kinds 4 and 5 both export through filterVideo(). Kind 6 also has its own branch here.
+        // Kinds 4 and 5 both export through saveProcessedVideo(). Kind 6 also has its own branch here.
         switch (kind) {
             case 0:
             case 1:
@@ -218,7 +218,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 break;
             case 4:
             case 5:
-                filterVideo();
+                saveProcessedVideo();
                 break;
             case 6:
                 // The help box is hidden before the delayed task runs, so it has 500 ms to redraw
@@ -332,7 +332,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         return activity.mHandler;
     }
 
-    public static void runDelayedTask(VideoEditActivity activity) {
+    public static void addTextOverlay(VideoEditActivity activity) {
         activity.textVideo();
     }
 
@@ -602,7 +602,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         }
     }
 
-    private void filterVideo() {
+    private void saveProcessedVideo() {
         // The dialog is shown before the background task starts.
         showDialog(getString(R.string.filtering));
         RxUtil.create(new SaveVideoCallback(this));
