@@ -8,12 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.MyToolBean;
-import flc.ast.databinding.ActivityCompressBinding;
-import flc.ast.databinding.ActivityConvFormatBinding;
-import flc.ast.databinding.ActivityConvGifBinding;
-import flc.ast.databinding.ActivityConvVideoSucBinding;
-import flc.ast.databinding.ActivityMusicExtractBinding;
-import flc.ast.databinding.ActivityPlayLocationBinding;
 import flc.ast.databinding.ActivityToolBinding;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
@@ -50,25 +44,25 @@ public final class ActivityRunnable implements Runnable {
             // itself every 500 ms. It keeps running until the activity's handler drops it.
             case 1:
                 CompressActivity compressActivity = (CompressActivity) this.target;
-                int currentPosition = ((ActivityCompressBinding) compressActivity.mDataBinding).p.getCurrentPosition();
-                ((ActivityCompressBinding) compressActivity.mDataBinding).n.setText(TimeUtil.getMmss((long) currentPosition));
-                ((ActivityCompressBinding) compressActivity.mDataBinding).f.setProgress((int) (currentPosition / 1000));
+                int currentPosition = compressActivity.mDataBinding.videoView.getCurrentPosition();
+                compressActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition));
+                compressActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition / 1000));
                 // Re-posting `this` reuses the same instance, so removing it from that handler
                 // stops the loop.
                 CompressActivity.getHandler(compressActivity).postDelayed(this, 500);
                 return;
             case 2:
                 ConvFormatActivity convFormatActivity = (ConvFormatActivity) this.target;
-                int currentPosition2 = ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).m.getCurrentPosition();
-                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).k.setText(TimeUtil.getMmss((long) currentPosition2));
-                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).d.setProgress((int) (currentPosition2 / 1000));
+                int currentPosition2 = convFormatActivity.mDataBinding.videoView.getCurrentPosition();
+                convFormatActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition2));
+                convFormatActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition2 / 1000));
                 ConvFormatActivity.getHandler(convFormatActivity).postDelayed(this, 500);
                 return;
             case 3:
                 ConvGifActivity convGifActivity = (ConvGifActivity) this.target;
-                int currentPosition3 = ((ActivityConvGifBinding) convGifActivity.mDataBinding).j.getCurrentPosition();
-                ((ActivityConvGifBinding) convGifActivity.mDataBinding).h.setText(TimeUtil.getMmss((long) currentPosition3));
-                ((ActivityConvGifBinding) convGifActivity.mDataBinding).e.setProgress((int) (currentPosition3 / 1000));
+                int currentPosition3 = convGifActivity.mDataBinding.videoView.getCurrentPosition();
+                convGifActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition3));
+                convGifActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition3 / 1000));
                 ConvGifActivity.getHandler(convGifActivity).postDelayed(this, 500);
                 return;
             case 4:
@@ -102,9 +96,9 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 9:
                 ConvVideoSucActivity convVideoSucActivity = (ConvVideoSucActivity) this.target;
-                int currentPosition4 = ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).i.getCurrentPosition();
-                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).g.setText(TimeUtil.getMmss((long) currentPosition4));
-                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).d.setProgress((int) (currentPosition4 / 1000));
+                int currentPosition4 = convVideoSucActivity.mDataBinding.videoView.getCurrentPosition();
+                convVideoSucActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition4));
+                convVideoSucActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition4 / 1000));
                 ConvVideoSucActivity.getHandler(convVideoSucActivity).postDelayed(this, 500);
                 return;
             case 10:
@@ -119,16 +113,16 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 12:
                 MusicExtractActivity musicExtractActivity = (MusicExtractActivity) this.target;
-                int currentPosition5 = ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).h.getCurrentPosition();
-                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition5));
-                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).c.setProgress((int) (currentPosition5 / 1000));
+                int currentPosition5 = musicExtractActivity.mDataBinding.videoView.getCurrentPosition();
+                musicExtractActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition5));
+                musicExtractActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition5 / 1000));
                 MusicExtractActivity.getHandler(musicExtractActivity).postDelayed(this, 500);
                 return;
             case 13:
                 PlayLocationActivity playLocationActivity = (PlayLocationActivity) this.target;
-                int currentPosition6 = ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).i.getCurrentPosition();
-                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition6));
-                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).e.setProgress((int) (currentPosition6 / 1000));
+                int currentPosition6 = playLocationActivity.mDataBinding.videoView.getCurrentPosition();
+                playLocationActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition6));
+                playLocationActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition6 / 1000));
                 PlayLocationActivity.getHandler(playLocationActivity).postDelayed(this, 500);
                 return;
             case 14:

@@ -150,7 +150,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         EventStatProxy.getInstance().statEvent1(this, ((ActivityCompressBinding) mDataBinding).a);
         ((ActivityCompressBinding) mDataBinding).b.setOnClickListener(new FinishClickListener(
                 this, 1));
-        ((ActivityCompressBinding) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         ((ActivityCompressBinding) mDataBinding).m.setOnClickListener(this);
     }
     
@@ -160,7 +160,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // With no path, nothing is bound: no player, handler, listeners or seek bar setup.
         if ( TextUtils.isEmpty(videoPath) ) return;
         setPlayer();
-        ((ActivityCompressBinding) mDataBinding).p.setOnPreparedListener(new VideoSizeListener(
+        mDataBinding.videoView.setOnPreparedListener(new VideoSizeListener(
                 this, 0));
         RxUtil.create(new MediaInfoCallback(this));
         ((ActivityCompressBinding) mDataBinding).j.setText("100%");
@@ -183,18 +183,18 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
             case R.id.ivPlay:
                 // The icon, playback and time updates switch together, so updates run only while
                 // playing.
-                if ( ((ActivityCompressBinding) mDataBinding).p.isPlaying() )
+                if ( mDataBinding.videoView.isPlaying() )
                 {
-                    ((ActivityCompressBinding) mDataBinding).c.setImageResource(
+                    mDataBinding.ivPlay.setImageResource(
                             R.drawable.ic_paused);
-                    ((ActivityCompressBinding) mDataBinding).p.pause();
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 else
                 {
-                    ((ActivityCompressBinding) mDataBinding).c.setImageResource(
+                    mDataBinding.ivPlay.setImageResource(
                             R.drawable.ic_playing);
-                    ((ActivityCompressBinding) mDataBinding).p.start();
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -210,8 +210,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // Pausing and removing pending updates keeps the timer from posting while the screen is
         // hidden.
         super.onStop();
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
-        ((ActivityCompressBinding) mDataBinding).p.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+        mDataBinding.videoView.pause();
         stopTime();
     }
     
@@ -234,16 +234,16 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // nothing.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityCompressBinding) mDataBinding).n.setText("00:00");
-        ((ActivityCompressBinding) mDataBinding).o.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityCompressBinding) mDataBinding).f.setMax(
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax(
                 (int) (videoLength / 1000));
-        ((ActivityCompressBinding) mDataBinding).p.setVideoPath(videoPath);
-        ((ActivityCompressBinding) mDataBinding).p.seekTo(1);
-        ((ActivityCompressBinding) mDataBinding).p.setOnCompletionListener(
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(
                 new PlaybackCompletionListener(this, 0));
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
-        ((ActivityCompressBinding) mDataBinding).p.start();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+        mDataBinding.videoView.start();
         startTime();
     }
     

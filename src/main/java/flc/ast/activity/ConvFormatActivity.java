@@ -155,7 +155,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 2));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
@@ -350,14 +350,14 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // runs.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.k.setText("00:00");
-        mDataBinding.l.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.d.setMax((int) (videoLength / 1000));
-        mDataBinding.m.setVideoPath(videoPath);
-        mDataBinding.m.seekTo(1);
-        mDataBinding.m.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        mDataBinding.c.setImageResource(R.drawable.video_pause);
-        mDataBinding.m.start();
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+        mDataBinding.videoView.start();
         // Called after start() so that the first time update already sees the player running.
         startTime();
     }
@@ -421,13 +421,13 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
             // The icon, the player and the time updates are switched together. Changing one
             // without the others leaves the label or progress out of step with playback.
             case R.id.ivPlay:
-                if (mDataBinding.m.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.video_play);
-                    mDataBinding.m.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.video_pause);
-                    mDataBinding.m.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -702,8 +702,8 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.c.setImageResource(R.drawable.video_play);
-        mDataBinding.m.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -79,15 +79,15 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
 
         @Override
         public void run() {
-            ((ActivityConvGifBinding) mDataBinding).e.setProgress((int) (((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition() / 1000));
-            ((ActivityConvGifBinding) mDataBinding).h.setText(TimeUtils.millis2String(((ActivityConvGifBinding) mDataBinding).j.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbProgress.setProgress((int) (mDataBinding.videoView.getCurrentPosition() / 1000));
+            mDataBinding.tvCurrentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
             mHandler.postDelayed(this, 500);
         }
     };
 
     private void setPlayer() {//设置播放器
-        ((ActivityConvGifBinding) mDataBinding).j.setOnPreparedListener(mp -> {
-            ((ActivityConvGifBinding) mDataBinding).j.requestFocus();
+        mDataBinding.videoView.setOnPreparedListener(mp -> {
+            mDataBinding.videoView.requestFocus();
             // These are filled only once the player is prepared. A conversion started before that
             // reads 0 for both.
             videoWidth = mp.getVideoWidth();
@@ -95,14 +95,14 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
         });
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityConvGifBinding) mDataBinding).h.setText("00:00");
-        ((ActivityConvGifBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityConvGifBinding) mDataBinding).e.setMax((int) (videoLength / 1000));
-        ((ActivityConvGifBinding) mDataBinding).j.setVideoPath(videoPath);
-        ((ActivityConvGifBinding) mDataBinding).j.seekTo(1);
-        ((ActivityConvGifBinding) mDataBinding).j.setOnCompletionListener(v -> ((ActivityConvGifBinding) mDataBinding).j.seekTo(1));
-        ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofang);
-        ((ActivityConvGifBinding) mDataBinding).j.start();
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(v -> mDataBinding.videoView.seekTo(1));
+        mDataBinding.ivPlay.setImageResource(R.drawable.bofang);
+        mDataBinding.videoView.start();
         // Starts the self-reposting refresher. The play button and onStop pair it with stopTime.
         startTime();
     }
@@ -208,7 +208,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     @Override
     public void initView() {
         ((ActivityConvGifBinding) mDataBinding).a.setOnClickListener(v -> onBackPressed());
-        ((ActivityConvGifBinding) mDataBinding).b.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         ((ActivityConvGifBinding) mDataBinding).g.setOnClickListener(this);
         convDialog();
     }
@@ -254,13 +254,13 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (((ActivityConvGifBinding) mDataBinding).j.isPlaying()) {
-                    ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofangno);
-                    ((ActivityConvGifBinding) mDataBinding).j.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.bofangno);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofang);
-                    ((ActivityConvGifBinding) mDataBinding).j.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.bofang);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -277,8 +277,8 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityConvGifBinding) mDataBinding).b.setImageResource(R.drawable.bofangno);
-        ((ActivityConvGifBinding) mDataBinding).j.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.bofangno);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

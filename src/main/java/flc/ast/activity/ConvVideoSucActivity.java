@@ -38,12 +38,12 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            int curPos = ((ActivityConvVideoSucBinding) mDataBinding).i.getCurrentPosition();
-            ((ActivityConvVideoSucBinding) mDataBinding).g.setText(TimeUtil.getMmss(curPos));
+            int curPos = mDataBinding.videoView.getCurrentPosition();
+            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curPos));
             // Whole seconds played. For example, 75 000 ms gives 75, and the seek bar max is the
             // length in seconds.
             int cur = (int) (curPos / 1000);
-            ((ActivityConvVideoSucBinding) mDataBinding).d.setProgress(cur);
+            mDataBinding.sbProgress.setProgress(cur);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -65,7 +65,7 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvVideoSucBinding) mDataBinding).a);
         ((ActivityConvVideoSucBinding) mDataBinding).b.setOnClickListener(v -> finish());
-        ((ActivityConvVideoSucBinding) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         ((ActivityConvVideoSucBinding) mDataBinding).e.setOnClickListener(this);
         ((ActivityConvVideoSucBinding) mDataBinding).f.setOnClickListener(this);
     }
@@ -84,20 +84,20 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         // The no-argument Handler binds to the looper of the thread calling setPlayer.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(path);
-        ((ActivityConvVideoSucBinding) mDataBinding).g.setText("00:00");
-        ((ActivityConvVideoSucBinding) mDataBinding).h.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityConvVideoSucBinding) mDataBinding).d.setMax((int) (videoLength / 1000));
-        ((ActivityConvVideoSucBinding) mDataBinding).i.setVideoPath(path);
-        ((ActivityConvVideoSucBinding) mDataBinding).i.seekTo(1);
-        ((ActivityConvVideoSucBinding) mDataBinding).i.setOnCompletionListener(
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(path);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(
                 mp -> {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                     // When playback ends the ticker is removed; otherwise it would keep reposting
                     // every 500 ms.
                     stopTime();
                 });
-        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
-        ((ActivityConvVideoSucBinding) mDataBinding).i.start();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -122,13 +122,13 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
             // This branch toggles playback and keeps the ticker in step, so a paused video has no
             // reposting.
             case R.id.ivPlay:
-                if (((ActivityConvVideoSucBinding) mDataBinding).i.isPlaying()) {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
-                    ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
-                    ((ActivityConvVideoSucBinding) mDataBinding).i.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -160,8 +160,8 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         // Leaving the screen pauses playback and removes the ticker, so no update runs while
         // stopped.
         super.onStop();
-        ((ActivityConvVideoSucBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
-        ((ActivityConvVideoSucBinding) mDataBinding).i.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 

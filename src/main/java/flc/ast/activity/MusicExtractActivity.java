@@ -64,7 +64,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     @Override
     public void initView() {
         mDataBinding.a.setOnClickListener(new FinishClickListener(this, 10));
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         myConvDialog = new Dialog(mContext, R.style.registerDialog);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_conv, null);
@@ -85,14 +85,14 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
         if (TextUtils.isEmpty(videoPath)) return;
         mHandler = new Handler();
         long videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.f.setText("00:00");
-        mDataBinding.g.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.c.setMax((int) (videoLength / 1000));
-        mDataBinding.h.setVideoPath(videoPath);
-        mDataBinding.h.seekTo(1);
-        mDataBinding.h.setOnCompletionListener(new PlaybackCompletionListener(this, 4));
-        mDataBinding.b.setImageResource(R.drawable.video_pause);
-        mDataBinding.h.start();
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 4));
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -112,13 +112,13 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
         if (TextUtils.isEmpty(videoPath)) return;
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (mDataBinding.h.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.video_play);
-                    mDataBinding.h.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.video_pause);
-                    mDataBinding.h.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -136,8 +136,8 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.b.setImageResource(R.drawable.video_play);
-        mDataBinding.h.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -35,13 +35,13 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            int curPos = ((ActivityPlayLocationBinding) mDataBinding).i.getCurrentPosition();
-            ((ActivityPlayLocationBinding) mDataBinding).f.setText(TimeUtil.getMmss(curPos));
+            int curPos = mDataBinding.videoView.getCurrentPosition();
+            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(curPos));
 
             // Whole seconds played. For example, 75 000 ms gives 75, and setMax uses the length in
             // seconds.
             int cur = (int) (curPos / 1000);
-            ((ActivityPlayLocationBinding) mDataBinding).e.setProgress(cur);
+            mDataBinding.sbProgress.setProgress(cur);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -64,7 +64,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPlayLocationBinding) mDataBinding).a);
         ((ActivityPlayLocationBinding) mDataBinding).b.setOnClickListener(v -> finish());
         ((ActivityPlayLocationBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityPlayLocationBinding) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
@@ -80,18 +80,18 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         // mHandler is created only here, so it stays null until a video is loaded.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityPlayLocationBinding) mDataBinding).f.setText("00:00");
-        ((ActivityPlayLocationBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityPlayLocationBinding) mDataBinding).e.setMax((int) (videoLength / 1000));
-        ((ActivityPlayLocationBinding) mDataBinding).i.setVideoPath(videoPath);
-        ((ActivityPlayLocationBinding) mDataBinding).i.seekTo(1);
-        ((ActivityPlayLocationBinding) mDataBinding).i.setOnCompletionListener(
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(
                 mp -> {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                     stopTime();
                 });
-        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
-        ((ActivityPlayLocationBinding) mDataBinding).i.start();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -118,13 +118,13 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
         }
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (((ActivityPlayLocationBinding) mDataBinding).i.isPlaying()) {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
-                    ((ActivityPlayLocationBinding) mDataBinding).i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_playing);
-                    ((ActivityPlayLocationBinding) mDataBinding).i.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -139,8 +139,8 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
     public void onStop() {
         // onStop can run with no video loaded, which is why stopTime checks for null.
         super.onStop();
-        ((ActivityPlayLocationBinding) mDataBinding).c.setImageResource(R.drawable.ic_paused);
-        ((ActivityPlayLocationBinding) mDataBinding).i.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 

@@ -80,7 +80,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
         mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 12));
         mDataBinding.tvStart.setOnClickListener(this);
-        mDataBinding.tvPlay.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recordAdapter = new UrlRecordAdapter();
         mDataBinding.rvRecord.setAdapter(recordAdapter);
@@ -219,7 +219,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         mDataBinding.llPlayer.setVisibility(View.VISIBLE);
         // This icon marks the playing state throughout the class, and ic_paused marks the paused
         // state.
-        mDataBinding.tvPlay.setImageResource(R.drawable.ic_playing);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -258,7 +258,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                         // Pausing only when playing leaves the icon and the progress task
                         // untouched for a player that is already stopped.
                         if (mDataBinding.videoView.isPlaying()){
-                            mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
+                            mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                             mDataBinding.videoView.pause();
                             stopTime();
                         }
@@ -267,11 +267,11 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()){
-                    mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                     mDataBinding.videoView.pause();
                     stopTime();
                 }else {
-                    mDataBinding.tvPlay.setImageResource(R.drawable.ic_playing);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -297,7 +297,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         super.onStop();
         // Pausing and removing the progress task keeps handler callbacks from running while the
         // screen is not visible.
-        mDataBinding.tvPlay.setImageResource(R.drawable.ic_paused);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
         mDataBinding.videoView.pause();
         stopTime();
     }

@@ -18,10 +18,10 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityCompressBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
-    public final ImageView c;
+    public final ImageView ivPlay;
     public final SeekBar d;
     public final SeekBar e;
-    public final SeekBar f;
+    public final SeekBar sbProgress;
     public final TextView g;
     public final TextView h;
     public final TextView i;
@@ -29,18 +29,18 @@ public abstract class ActivityCompressBinding extends ViewDataBinding {
     public final TextView k;
     public final TextView l;
     public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final MyFullScreen p;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final MyFullScreen videoView;
 
-    protected ActivityCompressBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, SeekBar d, SeekBar e, SeekBar f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, MyFullScreen p) {
+    protected ActivityCompressBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar d, SeekBar e, SeekBar sbProgress, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
-        this.c = c;
+        this.ivPlay = ivPlay;
         this.d = d;
         this.e = e;
-        this.f = f;
+        this.sbProgress = sbProgress;
         this.g = g;
         this.h = h;
         this.i = i;
@@ -48,8 +48,8 @@ public abstract class ActivityCompressBinding extends ViewDataBinding {
         this.k = k;
         this.l = l;
         this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

@@ -18,32 +18,32 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityConvFormatBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
-    public final ImageView c;
-    public final SeekBar d;
+    public final ImageView ivPlay;
+    public final SeekBar sbProgress;
     public final TextView e;
     public final TextView f;
     public final TextView g;
     public final TextView h;
     public final TextView i;
     public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final MyFullScreen m;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final MyFullScreen videoView;
 
-    protected ActivityConvFormatBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, MyFullScreen m) {
+    protected ActivityConvFormatBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbProgress, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivPlay = ivPlay;
+        this.sbProgress = sbProgress;
         this.e = e;
         this.f = f;
         this.g = g;
         this.h = h;
         this.i = i;
         this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

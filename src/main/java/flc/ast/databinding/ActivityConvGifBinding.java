@@ -15,27 +15,27 @@ import flc.ast.utils.MyFullScreen;
  */
 public abstract class ActivityConvGifBinding extends ViewDataBinding {
     public final ImageView a;
-    public final ImageView b;
+    public final ImageView ivPlay;
     public final SeekBar c;
     public final SeekBar d;
-    public final SeekBar e;
+    public final SeekBar sbProgress;
     public final TextView tvFrameRate;
     public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final MyFullScreen j;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final MyFullScreen videoView;
 
-    protected ActivityConvGifBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, SeekBar c, SeekBar d, SeekBar e, TextView tvFrameRate, TextView g, TextView h, TextView i, MyFullScreen j) {
+    protected ActivityConvGifBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView ivPlay, SeekBar c, SeekBar d, SeekBar sbProgress, TextView tvFrameRate, TextView g, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
-        this.b = b;
+        this.ivPlay = ivPlay;
         this.c = c;
         this.d = d;
-        this.e = e;
+        this.sbProgress = sbProgress;
         this.tvFrameRate = tvFrameRate;
         this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

@@ -15,23 +15,23 @@ import flc.ast.utils.MyFullScreen;
  */
 public abstract class ActivityMusicExtractBinding extends ViewDataBinding {
     public final ImageView a;
-    public final ImageView b;
-    public final SeekBar c;
+    public final ImageView ivPlay;
+    public final SeekBar sbProgress;
     public final TextView d;
     public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final MyFullScreen h;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final MyFullScreen videoView;
 
-    protected ActivityMusicExtractBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, SeekBar c, TextView d, TextView e, TextView f, TextView g, MyFullScreen h) {
+    protected ActivityMusicExtractBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView ivPlay, SeekBar sbProgress, TextView d, TextView e, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivPlay = ivPlay;
+        this.sbProgress = sbProgress;
         this.d = d;
         this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

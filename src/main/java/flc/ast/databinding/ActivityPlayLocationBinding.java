@@ -18,24 +18,24 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityPlayLocationBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
-    public final ImageView c;
+    public final ImageView ivPlay;
     public final ImageView d;
-    public final SeekBar e;
-    public final TextView f;
-    public final TextView g;
+    public final SeekBar sbProgress;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
     public final TextView h;
-    public final MyFullScreen i;
+    public final MyFullScreen videoView;
 
-    protected ActivityPlayLocationBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, SeekBar e, TextView f, TextView g, TextView h, MyFullScreen i) {
+    protected ActivityPlayLocationBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, ImageView d, SeekBar sbProgress, TextView tvCurrentTime, TextView tvTotalTime, TextView h, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
-        this.c = c;
+        this.ivPlay = ivPlay;
         this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.sbProgress = sbProgress;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
         this.h = h;
-        this.i = i;
+        this.videoView = videoView;
     }
 }

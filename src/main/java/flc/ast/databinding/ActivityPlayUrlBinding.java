@@ -23,7 +23,7 @@ public abstract class ActivityPlayUrlBinding extends ViewDataBinding {
     public final EditText etUrl;
     public final ImageView ivBack;
     public final ImageView tvStart;
-    public final ImageView tvPlay;
+    public final ImageView ivPlay;
     public final RelativeLayout llPlayer;
     public final StkRecycleView rvRecord;
     public final SeekBar sbProgress;
@@ -33,13 +33,13 @@ public abstract class ActivityPlayUrlBinding extends ViewDataBinding {
     public final TextView tvTotalTime;
     public final MyFullScreen videoView;
 
-    protected ActivityPlayUrlBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, EditText etUrl, ImageView ivBack, ImageView tvStart, ImageView tvPlay, RelativeLayout llPlayer, StkRecycleView rvRecord, SeekBar sbProgress, TextView tvNoRecord, TextView llNoVideo, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
+    protected ActivityPlayUrlBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, EditText etUrl, ImageView ivBack, ImageView tvStart, ImageView ivPlay, RelativeLayout llPlayer, StkRecycleView rvRecord, SeekBar sbProgress, TextView tvNoRecord, TextView llNoVideo, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.etUrl = etUrl;
         this.ivBack = ivBack;
         this.tvStart = tvStart;
-        this.tvPlay = tvPlay;
+        this.ivPlay = ivPlay;
         this.llPlayer = llPlayer;
         this.rvRecord = rvRecord;
         this.sbProgress = sbProgress;
