@@ -45,14 +45,14 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
         // show a toast.
         switch (this.type) {
             case 0:
-                ((flc.ast.activity.ConvFormatActivity) this.activity).dismissDialog();
+                ((ConvFormatActivity) this.activity).dismissDialog();
                 ToastUtils.showShort(R.string.process_fail);
                 break;
             case 1:
-                ((flc.ast.activity.ConvGifActivity) this.activity).dismissDialog();
+                ((ConvGifActivity) this.activity).dismissDialog();
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
+                MusicExtractActivity.getMyConvDialog((MusicExtractActivity) this.activity).dismiss();
                 ToastUtils.showShort(R.string.extract_fail);
                 break;
         }
@@ -63,19 +63,19 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
         // Progress goes both to the circular view and to the label, so 42 shows as "42%".
         switch (this.type) {
             case 0:
-                flc.ast.activity.ConvFormatActivity cg = (flc.ast.activity.ConvFormatActivity) this.activity;
-                flc.ast.activity.ConvFormatActivity.getCpvDialogConv(cg).setProgress(progress);
-                flc.ast.activity.ConvFormatActivity.getConvNum(cg).setText(progress + "%");
+                ConvFormatActivity formatActivity = (ConvFormatActivity) this.activity;
+                ConvFormatActivity.getCpvDialogConv(formatActivity).setProgress(progress);
+                ConvFormatActivity.getConvNum(formatActivity).setText(progress + "%");
                 break;
             case 1:
-                flc.ast.activity.ConvGifActivity ch = (flc.ast.activity.ConvGifActivity) this.activity;
-                flc.ast.activity.ConvGifActivity.getCpvDialogConv(ch).setProgress(progress);
-                flc.ast.activity.ConvGifActivity.getConvNum(ch).setText(progress + "%");
+                ConvGifActivity gifActivity = (ConvGifActivity) this.activity;
+                ConvGifActivity.getCpvDialogConv(gifActivity).setProgress(progress);
+                ConvGifActivity.getConvNum(gifActivity).setText(progress + "%");
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity ct = (flc.ast.activity.MusicExtractActivity) this.activity;
-                flc.ast.activity.MusicExtractActivity.getCpvDialogConv(ct).setProgress(progress);
-                flc.ast.activity.MusicExtractActivity.getConvNum(ct).setText(progress + "%");
+                MusicExtractActivity extractActivity = (MusicExtractActivity) this.activity;
+                MusicExtractActivity.getCpvDialogConv(extractActivity).setProgress(progress);
+                MusicExtractActivity.getConvNum(extractActivity).setText(progress + "%");
                 break;
         }
     }
@@ -103,7 +103,7 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
                 new Handler().postDelayed(new TaskRunnable(9, this, path), 500L);
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
+                MusicExtractActivity.getMyConvDialog((MusicExtractActivity) this.activity).dismiss();
                 new Handler().postDelayed(new TaskRunnable(10, this, path), 500L);
                 break;
         }

@@ -23,13 +23,13 @@ public final class VideoSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Builds a path under "/convRecord" from resultFormat and passes it with resultPath to
         // FileUtils.copy. The public copy itself uses resultPath and resultName.
-        String generateFilePath = FileUtil.generateFilePath("/convRecord", flc.ast.activity.ConvVideoSucActivity.resultFormat);
+        String generateFilePath = FileUtil.generateFilePath("/convRecord", ConvVideoSucActivity.resultFormat);
         FileUtils.copy(ConvVideoSucActivity.resultPath, generateFilePath);
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, ConvVideoSucActivity.resultPath, ConvVideoSucActivity.resultName);
         observableEmitter.onNext("");
     }
 
-    public VideoSaveCallback(flc.ast.activity.ConvVideoSucActivity convVideoSucActivity) {
+    public VideoSaveCallback(ConvVideoSucActivity convVideoSucActivity) {
         this.activity = convVideoSucActivity;
     }
 }
