@@ -8,8 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.MyToolBean;
-import flc.ast.databinding.ActivityToolBinding;
-import flc.ast.databinding.ActivityVideoEditBinding;
 
 import java.util.ArrayList;
 
@@ -141,12 +139,12 @@ public final class ActivityRunnable implements Runnable {
                 // is shown instead and the adapter keeps its previous list.
                 if (arrayList.size() > 0) {
                     ToolActivity.getToolAdapter(toolActivity).setList(arrayList);
-                    ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.VISIBLE);
-                    ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.GONE);
+                    toolActivity.mDataBinding.rvTool.setVisibility(View.VISIBLE);
+                    toolActivity.mDataBinding.f.setVisibility(View.GONE);
                     return;
                 }
-                ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.GONE);
-                ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.VISIBLE);
+                toolActivity.mDataBinding.rvTool.setVisibility(View.GONE);
+                toolActivity.mDataBinding.f.setVisibility(View.VISIBLE);
                 return;
             case 15:
                 SaveVideoCallback saveVideoCallback = (SaveVideoCallback) this.target;
@@ -165,10 +163,10 @@ public final class ActivityRunnable implements Runnable {
                 // The static path is set first because the player is then loaded from that same
                 // field.
                 VideoEditActivity.videoPath = (String) videoHolder.primary;
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).ivPlay.setImageResource(R.drawable.yxxz);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.start();
+                videoEditActivity.mDataBinding.ivPlay.setImageResource(R.drawable.yxxz);
+                videoEditActivity.mDataBinding.videoView.setVideoPath(VideoEditActivity.videoPath);
+                videoEditActivity.mDataBinding.videoView.seekTo(1);
+                videoEditActivity.mDataBinding.videoView.start();
                 VideoEditActivity.startTimer(videoEditActivity);
                 return;
         }

@@ -141,12 +141,12 @@ public class CompImgActivity extends BaseAc<ActivityCompImgBinding>
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter,
             @NonNull View view, int position)
     {
-        ((MyRateBean)rateAdapter.getItem(oldPosition)).selected = false;
+        rateAdapter.getItem(oldPosition).selected = false;
         rateAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        ((MyRateBean)rateAdapter.getItem(oldPosition)).selected = true;
+        rateAdapter.getItem(oldPosition).selected = true;
         rateAdapter.notifyItemChanged(oldPosition);
-        rate = ((MyRateBean)rateAdapter.getItem(oldPosition)).rate;
+        rate = rateAdapter.getItem(oldPosition).rate;
     }
     
     private void clearView()
