@@ -22,15 +22,8 @@ public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromTouch) {
     }
 
-    /**
-     * Does nothing for every type.
-     */
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        switch (this.type) {
-            default:
-                return;
-        }
     }
 
     @Override

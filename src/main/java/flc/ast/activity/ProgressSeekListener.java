@@ -21,18 +21,6 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         this.activity = compressActivity;
     }
 
-    private void onResolutionTrackingStart(SeekBar seekBar) {
-    }
-
-    private void onResolutionTrackingStop(SeekBar seekBar) {
-    }
-
-    private void onBitrateTrackingStart(SeekBar seekBar) {
-    }
-
-    private void onBitrateTrackingStop(SeekBar seekBar) {
-    }
-
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
@@ -81,29 +69,9 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        switch (this.mode) {
-            case 0:
-                return;
-            case 1:
-                return;
-            case 2:
-                return;
-            default:
-                return;
-        }
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        switch (this.mode) {
-            case 0:
-                return;
-            case 1:
-                return;
-            case 2:
-                return;
-            default:
-                return;
-        }
     }
 }
