@@ -156,12 +156,12 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 2));
         mDataBinding.ivPlay.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.llFormat.setOnClickListener(this);
+        mDataBinding.llRename.setOnClickListener(this);
+        mDataBinding.llfbl.setOnClickListener(this);
+        mDataBinding.llMl.setOnClickListener(this);
+        mDataBinding.llZl.setOnClickListener(this);
+        mDataBinding.convBtn.setOnClickListener(this);
         // Each dialog is built once here and reused. onClickCallback reads the option views these
         // methods store, so they must be created before any click arrives.
         formatDialog();
@@ -337,11 +337,11 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // still exist.
         if (TextUtils.isEmpty(videoPath)) return;
         setPlayer();
-        mDataBinding.f.setText(selFormat);
-        mDataBinding.h.setText(getString(R.string.conv_default));
-        mDataBinding.e.setText(selFbl);
-        mDataBinding.g.setText(selMl);
-        mDataBinding.j.setText(selZl);
+        mDataBinding.llFormat.setText(selFormat);
+        mDataBinding.llRename.setText(getString(R.string.conv_default));
+        mDataBinding.llfbl.setText(selFbl);
+        mDataBinding.llMl.setText(selMl);
+        mDataBinding.llZl.setText(selZl);
         RxUtil.create(new BitrateCallback(this));
     }
 
@@ -499,7 +499,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 myFormatDialog.dismiss();
                 // Done only copies the already chosen value to the screen label. The choice itself
                 // was stored when the option was tapped.
-                mDataBinding.f.setText(selFormat);
+                mDataBinding.llFormat.setText(selFormat);
                 break;
             //重命名
             case R.id.tvCancel1:
@@ -513,8 +513,8 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                     ToastUtils.showShort(R.string.conv_default);
                     return;
                 }
-                mDataBinding.h.setTextColor(Color.BLACK);
-                mDataBinding.h.setText(newName);
+                mDataBinding.llRename.setTextColor(Color.BLACK);
+                mDataBinding.llRename.setText(newName);
                 myRenameDialog.dismiss();
                 break;
             //分辨率
@@ -553,7 +553,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone2:
                 myFblDialog.dismiss();
-                mDataBinding.e.setText(selFbl);
+                mDataBinding.llfbl.setText(selFbl);
                 break;
             //码率
             case R.id.ml250:
@@ -585,7 +585,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone3:
                 myMlDialog.dismiss();
-                mDataBinding.g.setText(selMl);
+                mDataBinding.llMl.setText(selMl);
                 break;
             //帧率
             case R.id.zl80:
@@ -617,7 +617,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone4:
                 myZlDialog.dismiss();
-                mDataBinding.j.setText(selZl);
+                mDataBinding.llZl.setText(selZl);
                 break;
         }
     }

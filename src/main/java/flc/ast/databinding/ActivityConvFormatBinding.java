@@ -20,28 +20,28 @@ public abstract class ActivityConvFormatBinding extends ViewDataBinding {
     public final ImageView b;
     public final ImageView ivPlay;
     public final SeekBar sbProgress;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
+    public final TextView llfbl;
+    public final TextView llFormat;
+    public final TextView llMl;
+    public final TextView llRename;
+    public final TextView convBtn;
+    public final TextView llZl;
     public final TextView tvCurrentTime;
     public final TextView tvTotalTime;
     public final MyFullScreen videoView;
 
-    protected ActivityConvFormatBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbProgress, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
+    protected ActivityConvFormatBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbProgress, TextView llfbl, TextView llFormat, TextView llMl, TextView llRename, TextView convBtn, TextView llZl, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.ivPlay = ivPlay;
         this.sbProgress = sbProgress;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.llfbl = llfbl;
+        this.llFormat = llFormat;
+        this.llMl = llMl;
+        this.llRename = llRename;
+        this.convBtn = convBtn;
+        this.llZl = llZl;
         this.tvCurrentTime = tvCurrentTime;
         this.tvTotalTime = tvTotalTime;
         this.videoView = videoView;
