@@ -209,7 +209,7 @@ public class ConvGifActivity extends BaseAc<ActivityConvGifBinding> {
     public void initView() {
         ((ActivityConvGifBinding) mDataBinding).a.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivPlay.setOnClickListener(this);
-        ((ActivityConvGifBinding) mDataBinding).g.setOnClickListener(this);
+        mDataBinding.tvConvGif.setOnClickListener(this);
         convDialog();
     }
 

@@ -41,8 +41,8 @@ public class ConvGifSucActivity extends BaseAc<ActivityConvGifSucBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvGifSucBinding) mDataBinding).a);
 
         ((ActivityConvGifSucBinding) mDataBinding).c.setOnClickListener(v -> onBackPressed());
-        ((ActivityConvGifSucBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityConvGifSucBinding) mDataBinding).e.setOnClickListener(this);
+        mDataBinding.ivGifSave.setOnClickListener(this);
+        mDataBinding.ivGifShare.setOnClickListener(this);
     }
 
     @Override

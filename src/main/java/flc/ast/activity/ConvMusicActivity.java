@@ -59,14 +59,14 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
      * Resets all four format buttons before the chosen one is highlighted.
      */
     private void clearView() {
-        ((ActivityConvMusicBinding) mDataBinding).g.setBackgroundColor(Color.WHITE);
-        ((ActivityConvMusicBinding) mDataBinding).j.setBackgroundColor(Color.WHITE);
-        ((ActivityConvMusicBinding) mDataBinding).f.setBackgroundColor(Color.WHITE);
-        ((ActivityConvMusicBinding) mDataBinding).e.setBackgroundColor(Color.WHITE);
-        ((ActivityConvMusicBinding) mDataBinding).g.setTextColor(Color.BLACK);
-        ((ActivityConvMusicBinding) mDataBinding).j.setTextColor(Color.BLACK);
-        ((ActivityConvMusicBinding) mDataBinding).f.setTextColor(Color.BLACK);
-        ((ActivityConvMusicBinding) mDataBinding).e.setTextColor(Color.BLACK);
+        mDataBinding.tvConvMp3.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvConvWav.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvConvFlac.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvConvAac.setBackgroundColor(Color.WHITE);
+        mDataBinding.tvConvMp3.setTextColor(Color.BLACK);
+        mDataBinding.tvConvWav.setTextColor(Color.BLACK);
+        mDataBinding.tvConvFlac.setTextColor(Color.BLACK);
+        mDataBinding.tvConvAac.setTextColor(Color.BLACK);
     }
 
     private void renameDialog() {
@@ -175,12 +175,12 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
 
         ((ActivityConvMusicBinding) mDataBinding).b.setOnClickListener(v -> onBackPressed());
         ((ActivityConvMusicBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).h.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).j.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityConvMusicBinding) mDataBinding).i.setOnClickListener(this);
+        mDataBinding.ivRenameFile.setOnClickListener(this);
+        mDataBinding.tvConvMp3.setOnClickListener(this);
+        mDataBinding.tvConvWav.setOnClickListener(this);
+        mDataBinding.tvConvFlac.setOnClickListener(this);
+        mDataBinding.tvConvAac.setOnClickListener(this);
+        mDataBinding.tvConvMusic.setOnClickListener(this);
         // Both dialogs are built once here, and the click cases below assume they exist.
         renameDialog();
         convDialog();
@@ -188,7 +188,7 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
 
     @Override
     public void initData() {
-        ((ActivityConvMusicBinding) mDataBinding).h.setText(getString(R.string.music_rename_tip));
+        mDataBinding.ivRenameFile.setText(getString(R.string.music_rename_tip));
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.setListener(new MusicPlayListener(this));
         // Playback starts as soon as the data is initialised.
@@ -219,8 +219,8 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                     ToastUtils.showShort(R.string.music_rename_tip);
                     return;
                 }
-                ((ActivityConvMusicBinding) mDataBinding).h.setTextColor(Color.BLACK);
-                ((ActivityConvMusicBinding) mDataBinding).h.setText(newName);
+                mDataBinding.ivRenameFile.setTextColor(Color.BLACK);
+                mDataBinding.ivRenameFile.setText(newName);
                 // The dialog stays open when the name is empty, so the user can retry.
                 myRenameDialog.dismiss();
                 break;
@@ -229,26 +229,26 @@ public class ConvMusicActivity extends BaseAc<ActivityConvMusicBinding> {
                 break;
             case R.id.tvConvMp3:
                 clearView();
-                ((ActivityConvMusicBinding) mDataBinding).g.setBackgroundColor(Color.parseColor("#100E3ED8"));
-                ((ActivityConvMusicBinding) mDataBinding).g.setTextColor(Color.parseColor("#2A55F1"));
+                mDataBinding.tvConvMp3.setBackgroundColor(Color.parseColor("#100E3ED8"));
+                mDataBinding.tvConvMp3.setTextColor(Color.parseColor("#2A55F1"));
                 selFormat = ".mp3";
                 break;
             case R.id.tvConvFlac:
                 clearView();
-                ((ActivityConvMusicBinding) mDataBinding).f.setBackgroundColor(Color.parseColor("#100E3ED8"));
-                ((ActivityConvMusicBinding) mDataBinding).f.setTextColor(Color.parseColor("#2A55F1"));
+                mDataBinding.tvConvFlac.setBackgroundColor(Color.parseColor("#100E3ED8"));
+                mDataBinding.tvConvFlac.setTextColor(Color.parseColor("#2A55F1"));
                 selFormat = ".flac";
                 break;
             case R.id.tvConvAac:
                 clearView();
-                ((ActivityConvMusicBinding) mDataBinding).e.setBackgroundColor(Color.parseColor("#100E3ED8"));
-                ((ActivityConvMusicBinding) mDataBinding).e.setTextColor(Color.parseColor("#2A55F1"));
+                mDataBinding.tvConvAac.setBackgroundColor(Color.parseColor("#100E3ED8"));
+                mDataBinding.tvConvAac.setTextColor(Color.parseColor("#2A55F1"));
                 selFormat = ".aac";
                 break;
             case R.id.tvConvWav:
                 clearView();
-                ((ActivityConvMusicBinding) mDataBinding).j.setBackgroundColor(Color.parseColor("#100E3ED8"));
-                ((ActivityConvMusicBinding) mDataBinding).j.setTextColor(Color.parseColor("#2A55F1"));
+                mDataBinding.tvConvWav.setBackgroundColor(Color.parseColor("#100E3ED8"));
+                mDataBinding.tvConvWav.setTextColor(Color.parseColor("#2A55F1"));
                 selFormat = ".wav";
                 break;
             case R.id.tvConvMusic:

@@ -45,8 +45,8 @@ public class ConvMusicSucActivity extends BaseAc<ActivityConvMusicSucBinding> {
 
         ((ActivityConvMusicSucBinding) mDataBinding).b.setOnClickListener(v -> onBackPressed());
         ((ActivityConvMusicSucBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityConvMusicSucBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityConvMusicSucBinding) mDataBinding).f.setOnClickListener(this);
+        mDataBinding.ivMusicSave.setOnClickListener(this);
+        mDataBinding.ivMusicShare.setOnClickListener(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ConvPdfSucActivity extends BaseAc<ActivityConvPdfSucBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvPdfSucBinding) mDataBinding).a);
 
         ((ActivityConvPdfSucBinding) mDataBinding).b.setOnClickListener(v -> onBackPressed());
-        ((ActivityConvPdfSucBinding) mDataBinding).f.setOnClickListener(this);
+        mDataBinding.ivPdfSave.setOnClickListener(this);
         ((ActivityConvPdfSucBinding) mDataBinding).d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         imageAdapter = new ImageAdapter();
         ((ActivityConvPdfSucBinding) mDataBinding).d.setAdapter(imageAdapter);

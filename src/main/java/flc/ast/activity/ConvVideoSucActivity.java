@@ -66,8 +66,8 @@ public class ConvVideoSucActivity extends BaseAc<ActivityConvVideoSucBinding> {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityConvVideoSucBinding) mDataBinding).a);
         ((ActivityConvVideoSucBinding) mDataBinding).b.setOnClickListener(v -> finish());
         mDataBinding.ivPlay.setOnClickListener(this);
-        ((ActivityConvVideoSucBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityConvVideoSucBinding) mDataBinding).f.setOnClickListener(this);
+        mDataBinding.tvConvVideoSaveToHome.setOnClickListener(this);
+        mDataBinding.tvConvVideoShare.setOnClickListener(this);
     }
 
     @Override

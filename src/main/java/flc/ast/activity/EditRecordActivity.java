@@ -48,7 +48,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityEditRecordBinding) mDataBinding).a);
         ((ActivityEditRecordBinding) mDataBinding).b.setOnClickListener(b -> finish());
-        ((ActivityEditRecordBinding) mDataBinding).d.setOnClickListener(this);
+        mDataBinding.ivEditRecordClear.setOnClickListener(this);
         ((ActivityEditRecordBinding) mDataBinding).c.setLayoutManager(
                 new GridLayoutManager(mContext, 2));
         recordAdapter = new EditRecordAdapter();

@@ -63,7 +63,7 @@ public class PlayLocationActivity extends BaseAc<ActivityPlayLocationBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPlayLocationBinding) mDataBinding).a);
         ((ActivityPlayLocationBinding) mDataBinding).b.setOnClickListener(v -> finish());
-        ((ActivityPlayLocationBinding) mDataBinding).d.setOnClickListener(this);
+        mDataBinding.ivPlayLocationForward.setOnClickListener(this);
         mDataBinding.ivPlay.setOnClickListener(this);
     }
 

@@ -20,12 +20,12 @@ public abstract class ActivityConvGifBinding extends ViewDataBinding {
     public final SeekBar d;
     public final SeekBar sbProgress;
     public final TextView tvFrameRate;
-    public final TextView g;
+    public final TextView tvConvGif;
     public final TextView tvCurrentTime;
     public final TextView tvTotalTime;
     public final MyFullScreen videoView;
 
-    protected ActivityConvGifBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView ivPlay, SeekBar c, SeekBar d, SeekBar sbProgress, TextView tvFrameRate, TextView g, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
+    protected ActivityConvGifBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView ivPlay, SeekBar c, SeekBar d, SeekBar sbProgress, TextView tvFrameRate, TextView tvConvGif, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.ivPlay = ivPlay;
@@ -33,7 +33,7 @@ public abstract class ActivityConvGifBinding extends ViewDataBinding {
         this.d = d;
         this.sbProgress = sbProgress;
         this.tvFrameRate = tvFrameRate;
-        this.g = g;
+        this.tvConvGif = tvConvGif;
         this.tvCurrentTime = tvCurrentTime;
         this.tvTotalTime = tvTotalTime;
         this.videoView = videoView;

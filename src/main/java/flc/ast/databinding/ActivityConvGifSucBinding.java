@@ -16,15 +16,15 @@ public abstract class ActivityConvGifSucBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
     public final ImageView c;
-    public final TextView d;
-    public final TextView e;
+    public final TextView ivGifSave;
+    public final TextView ivGifShare;
 
-    protected ActivityConvGifSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, TextView d, TextView e) {
+    protected ActivityConvGifSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, TextView ivGifSave, TextView ivGifShare) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivGifSave = ivGifSave;
+        this.ivGifShare = ivGifShare;
     }
 }

@@ -18,27 +18,27 @@ public abstract class ActivityConvMusicBinding extends ViewDataBinding {
     public final ImageView b;
     public final ImageView ivPlay;
     public final SeekBar sbPlay;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
+    public final TextView tvConvAac;
+    public final TextView tvConvFlac;
+    public final TextView tvConvMp3;
+    public final TextView ivRenameFile;
+    public final TextView tvConvMusic;
+    public final TextView tvConvWav;
     public final TextView tvPlayTime;
     public final TextView tvTotalTime;
 
-    protected ActivityConvMusicBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbPlay, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView tvPlayTime, TextView tvTotalTime) {
+    protected ActivityConvMusicBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbPlay, TextView tvConvAac, TextView tvConvFlac, TextView tvConvMp3, TextView ivRenameFile, TextView tvConvMusic, TextView tvConvWav, TextView tvPlayTime, TextView tvTotalTime) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.ivPlay = ivPlay;
         this.sbPlay = sbPlay;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.tvConvAac = tvConvAac;
+        this.tvConvFlac = tvConvFlac;
+        this.tvConvMp3 = tvConvMp3;
+        this.ivRenameFile = ivRenameFile;
+        this.tvConvMusic = tvConvMusic;
+        this.tvConvWav = tvConvWav;
         this.tvPlayTime = tvPlayTime;
         this.tvTotalTime = tvTotalTime;
     }

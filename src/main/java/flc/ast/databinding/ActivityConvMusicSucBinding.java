@@ -18,20 +18,20 @@ public abstract class ActivityConvMusicSucBinding extends ViewDataBinding {
     public final ImageView b;
     public final ImageView ivPlay;
     public final SeekBar sbPlay;
-    public final TextView e;
-    public final TextView f;
+    public final TextView ivMusicSave;
+    public final TextView ivMusicShare;
     public final TextView g;
     public final TextView tvPlayTime;
     public final TextView tvTotalTime;
 
-    protected ActivityConvMusicSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbPlay, TextView e, TextView f, TextView g, TextView tvPlayTime, TextView tvTotalTime) {
+    protected ActivityConvMusicSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbPlay, TextView ivMusicSave, TextView ivMusicShare, TextView g, TextView tvPlayTime, TextView tvTotalTime) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.ivPlay = ivPlay;
         this.sbPlay = sbPlay;
-        this.e = e;
-        this.f = f;
+        this.ivMusicSave = ivMusicSave;
+        this.ivMusicShare = ivMusicShare;
         this.g = g;
         this.tvPlayTime = tvPlayTime;
         this.tvTotalTime = tvTotalTime;

@@ -20,15 +20,15 @@ public abstract class ActivityConvPdfSucBinding extends ViewDataBinding {
     public final RoundImageView c;
     public final StkRecycleView d;
     public final TextView e;
-    public final TextView f;
+    public final TextView ivPdfSave;
 
-    protected ActivityConvPdfSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, RoundImageView c, StkRecycleView d, TextView e, TextView f) {
+    protected ActivityConvPdfSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, RoundImageView c, StkRecycleView d, TextView e, TextView ivPdfSave) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
         this.e = e;
-        this.f = f;
+        this.ivPdfSave = ivPdfSave;
     }
 }

@@ -20,20 +20,20 @@ public abstract class ActivityConvVideoSucBinding extends ViewDataBinding {
     public final ImageView b;
     public final ImageView ivPlay;
     public final SeekBar sbProgress;
-    public final TextView e;
-    public final TextView f;
+    public final TextView tvConvVideoSaveToHome;
+    public final TextView tvConvVideoShare;
     public final TextView tvCurrentTime;
     public final TextView tvTotalTime;
     public final MyFullScreen videoView;
 
-    protected ActivityConvVideoSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbProgress, TextView e, TextView f, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
+    protected ActivityConvVideoSucBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, SeekBar sbProgress, TextView tvConvVideoSaveToHome, TextView tvConvVideoShare, TextView tvCurrentTime, TextView tvTotalTime, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.ivPlay = ivPlay;
         this.sbProgress = sbProgress;
-        this.e = e;
-        this.f = f;
+        this.tvConvVideoSaveToHome = tvConvVideoSaveToHome;
+        this.tvConvVideoShare = tvConvVideoShare;
         this.tvCurrentTime = tvCurrentTime;
         this.tvTotalTime = tvTotalTime;
         this.videoView = videoView;

@@ -17,15 +17,15 @@ public abstract class ActivityEditRecordBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
     public final StkRecycleView c;
-    public final TextView d;
+    public final TextView ivEditRecordClear;
     public final TextView e;
 
-    protected ActivityEditRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, StkRecycleView c, TextView d, TextView e) {
+    protected ActivityEditRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, StkRecycleView c, TextView ivEditRecordClear, TextView e) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
+        this.ivEditRecordClear = ivEditRecordClear;
         this.e = e;
     }
 }

@@ -19,19 +19,19 @@ public abstract class ActivityPlayLocationBinding extends ViewDataBinding {
     public final StkEvent1Container a;
     public final ImageView b;
     public final ImageView ivPlay;
-    public final ImageView d;
+    public final ImageView ivPlayLocationForward;
     public final SeekBar sbProgress;
     public final TextView tvCurrentTime;
     public final TextView tvTotalTime;
     public final TextView h;
     public final MyFullScreen videoView;
 
-    protected ActivityPlayLocationBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, ImageView d, SeekBar sbProgress, TextView tvCurrentTime, TextView tvTotalTime, TextView h, MyFullScreen videoView) {
+    protected ActivityPlayLocationBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView ivPlay, ImageView ivPlayLocationForward, SeekBar sbProgress, TextView tvCurrentTime, TextView tvTotalTime, TextView h, MyFullScreen videoView) {
         super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.ivPlay = ivPlay;
-        this.d = d;
+        this.ivPlayLocationForward = ivPlayLocationForward;
         this.sbProgress = sbProgress;
         this.tvCurrentTime = tvCurrentTime;
         this.tvTotalTime = tvTotalTime;
