@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCompressBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,14 +35,14 @@ public final class MediaInfoCallback implements RxUtil.Callback<MediaMetadataInf
             // Both bitrates start from the same value. The bitrate slider scales the current one
             // from the original, so repeated moves do not compound.
             CompressActivity.setOriVideoBitrate(compressActivity, mediaMetadataInfo.getBitrate());
-            String str = "<font color='#828282'>" + compressActivity.getString(R.string.comp_resolution) + "</font> <font color='#2A55F1'>" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight() + "</font>";
-            ((ActivityCompressBinding) compressActivity.mDataBinding).h.setText(Html.fromHtml(str));
-            ((ActivityCompressBinding) compressActivity.mDataBinding).i.setText(Html.fromHtml(str));
+            String resolutionHtml = "<font color='#828282'>" + compressActivity.getString(R.string.comp_resolution) + "</font> <font color='#2A55F1'>" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight() + "</font>";
+            compressActivity.mDataBinding.h.setText(Html.fromHtml(resolutionHtml));
+            compressActivity.mDataBinding.i.setText(Html.fromHtml(resolutionHtml));
         }
-        String b2 = ConvertUtils.byte2FitMemorySize(CompressActivity.getVideoSize(compressActivity), 2);
-        String str2 = "<font color='#828282'>" + compressActivity.getString(R.string.comp_filesize) + "</font> <font color='#2A55F1'>" + b2 + "</font>";
-        ((ActivityCompressBinding) compressActivity.mDataBinding).k.setText(Html.fromHtml(str2));
-        ((ActivityCompressBinding) compressActivity.mDataBinding).l.setText(Html.fromHtml(str2));
+        String size = ConvertUtils.byte2FitMemorySize(CompressActivity.getVideoSize(compressActivity), 2);
+        String sizeHtml = "<font color='#828282'>" + compressActivity.getString(R.string.comp_filesize) + "</font> <font color='#2A55F1'>" + size + "</font>";
+        compressActivity.mDataBinding.k.setText(Html.fromHtml(sizeHtml));
+        compressActivity.mDataBinding.l.setText(Html.fromHtml(sizeHtml));
     }
 
     @Override
