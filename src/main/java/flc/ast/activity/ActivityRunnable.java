@@ -3,19 +3,11 @@ package flc.ast.activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.MyToolBean;
-import flc.ast.databinding.ActivityCompressBinding;
-import flc.ast.databinding.ActivityConvFormatBinding;
-import flc.ast.databinding.ActivityConvGifBinding;
-import flc.ast.databinding.ActivityConvVideoSucBinding;
-import flc.ast.databinding.ActivityMusicExtractBinding;
-import flc.ast.databinding.ActivityPlayLocationBinding;
-import flc.ast.databinding.ActivityToolBinding;
-import flc.ast.databinding.ActivityVideoEditBinding;
 
 import java.util.ArrayList;
 
@@ -32,9 +24,9 @@ public final class ActivityRunnable implements Runnable {
     public final Object target;
     public final int mode;
 
-    public ActivityRunnable(Object obj, int i2) {
-        this.mode = i2;
-        this.target = obj;
+    public ActivityRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -43,36 +35,36 @@ public final class ActivityRunnable implements Runnable {
         // means changing every constructor call that passes that number.
         switch (this.mode) {
             case 0:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((ImageCompressCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             // Ticker: shows the player position as mm:ss and on the progress bar, then re-posts
             // itself every 500 ms. It keeps running until the activity's handler drops it.
             case 1:
                 CompressActivity compressActivity = (CompressActivity) this.target;
-                int currentPosition = ((ActivityCompressBinding) compressActivity.mDataBinding).p.getCurrentPosition();
-                ((ActivityCompressBinding) compressActivity.mDataBinding).n.setText(TimeUtil.getMmss((long) currentPosition));
-                ((ActivityCompressBinding) compressActivity.mDataBinding).f.setProgress((int) (currentPosition / 1000));
+                int currentPosition = compressActivity.mDataBinding.videoView.getCurrentPosition();
+                compressActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition));
+                compressActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition / 1000));
                 // Re-posting `this` reuses the same instance, so removing it from that handler
                 // stops the loop.
                 CompressActivity.getHandler(compressActivity).postDelayed(this, 500);
                 return;
             case 2:
                 ConvFormatActivity convFormatActivity = (ConvFormatActivity) this.target;
-                int currentPosition2 = ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).m.getCurrentPosition();
-                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).k.setText(TimeUtil.getMmss((long) currentPosition2));
-                ((ActivityConvFormatBinding) convFormatActivity.mDataBinding).d.setProgress((int) (currentPosition2 / 1000));
+                int currentPosition2 = convFormatActivity.mDataBinding.videoView.getCurrentPosition();
+                convFormatActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition2));
+                convFormatActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition2 / 1000));
                 ConvFormatActivity.getHandler(convFormatActivity).postDelayed(this, 500);
                 return;
             case 3:
                 ConvGifActivity convGifActivity = (ConvGifActivity) this.target;
-                int currentPosition3 = ((ActivityConvGifBinding) convGifActivity.mDataBinding).j.getCurrentPosition();
-                ((ActivityConvGifBinding) convGifActivity.mDataBinding).h.setText(TimeUtil.getMmss((long) currentPosition3));
-                ((ActivityConvGifBinding) convGifActivity.mDataBinding).e.setProgress((int) (currentPosition3 / 1000));
+                int currentPosition3 = convGifActivity.mDataBinding.videoView.getCurrentPosition();
+                convGifActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition3));
+                convGifActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition3 / 1000));
                 ConvGifActivity.getHandler(convGifActivity).postDelayed(this, 500);
                 return;
             case 4:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((GifSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 5:
@@ -93,23 +85,23 @@ public final class ActivityRunnable implements Runnable {
                 new Handler().postDelayed(new ActivityRunnable(this, 5), 1000);
                 return;
             case 7:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((MusicSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 8:
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((PdfSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 9:
                 ConvVideoSucActivity convVideoSucActivity = (ConvVideoSucActivity) this.target;
-                int currentPosition4 = ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).i.getCurrentPosition();
-                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).g.setText(TimeUtil.getMmss((long) currentPosition4));
-                ((ActivityConvVideoSucBinding) convVideoSucActivity.mDataBinding).d.setProgress((int) (currentPosition4 / 1000));
+                int currentPosition4 = convVideoSucActivity.mDataBinding.videoView.getCurrentPosition();
+                convVideoSucActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition4));
+                convVideoSucActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition4 / 1000));
                 ConvVideoSucActivity.getHandler(convVideoSucActivity).postDelayed(this, 500);
                 return;
             case 10:
                 ((VideoSaveCallback) this.target).activity.dismissDialog();
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 ((VideoSaveCallback) this.target).activity.startActivity(HomeActivity.class);
                 return;
             case 11:
@@ -119,16 +111,16 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 12:
                 MusicExtractActivity musicExtractActivity = (MusicExtractActivity) this.target;
-                int currentPosition5 = ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).h.getCurrentPosition();
-                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition5));
-                ((ActivityMusicExtractBinding) musicExtractActivity.mDataBinding).c.setProgress((int) (currentPosition5 / 1000));
+                int currentPosition5 = musicExtractActivity.mDataBinding.videoView.getCurrentPosition();
+                musicExtractActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition5));
+                musicExtractActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition5 / 1000));
                 MusicExtractActivity.getHandler(musicExtractActivity).postDelayed(this, 500);
                 return;
             case 13:
                 PlayLocationActivity playLocationActivity = (PlayLocationActivity) this.target;
-                int currentPosition6 = ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).i.getCurrentPosition();
-                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).f.setText(TimeUtil.getMmss((long) currentPosition6));
-                ((ActivityPlayLocationBinding) playLocationActivity.mDataBinding).e.setProgress((int) (currentPosition6 / 1000));
+                int currentPosition6 = playLocationActivity.mDataBinding.videoView.getCurrentPosition();
+                playLocationActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) currentPosition6));
+                playLocationActivity.mDataBinding.sbProgress.setProgress((int) (currentPosition6 / 1000));
                 PlayLocationActivity.getHandler(playLocationActivity).postDelayed(this, 500);
                 return;
             case 14:
@@ -147,19 +139,19 @@ public final class ActivityRunnable implements Runnable {
                 // is shown instead and the adapter keeps its previous list.
                 if (arrayList.size() > 0) {
                     ToolActivity.getToolAdapter(toolActivity).setList(arrayList);
-                    ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.VISIBLE);
-                    ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.GONE);
+                    toolActivity.mDataBinding.rvTool.setVisibility(View.VISIBLE);
+                    toolActivity.mDataBinding.f.setVisibility(View.GONE);
                     return;
                 }
-                ((ActivityToolBinding) toolActivity.mDataBinding).rvTool.setVisibility(View.GONE);
-                ((ActivityToolBinding) toolActivity.mDataBinding).f.setVisibility(View.VISIBLE);
+                toolActivity.mDataBinding.rvTool.setVisibility(View.GONE);
+                toolActivity.mDataBinding.f.setVisibility(View.VISIBLE);
                 return;
             case 15:
                 SaveVideoCallback saveVideoCallback = (SaveVideoCallback) this.target;
                 // The dialog is dismissed before the toast and navigation, so it is not left over
                 // the screen being started.
                 saveVideoCallback.activity.dismissDialog();
-                Q.a(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 saveVideoCallback.activity.startActivity(HomeActivity.class);
                 return;
             default:
@@ -171,10 +163,10 @@ public final class ActivityRunnable implements Runnable {
                 // The static path is set first because the player is then loaded from that same
                 // field.
                 VideoEditActivity.videoPath = (String) videoHolder.primary;
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).ivPlay.setImageResource(R.drawable.yxxz);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoEditBinding) videoEditActivity.mDataBinding).videoView.start();
+                videoEditActivity.mDataBinding.ivPlay.setImageResource(R.drawable.yxxz);
+                videoEditActivity.mDataBinding.videoView.setVideoPath(VideoEditActivity.videoPath);
+                videoEditActivity.mDataBinding.videoView.seekTo(1);
+                videoEditActivity.mDataBinding.videoView.start();
                 VideoEditActivity.startTimer(videoEditActivity);
                 return;
         }

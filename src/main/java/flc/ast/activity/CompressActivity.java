@@ -7,8 +7,11 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ConvertUtils;
+
 import editimpl.VideoEditor;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCompressBinding;
 
 import callback.EditorCallback;
@@ -125,7 +128,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         activity.videoWidth = videoWidth;
     }
     
-    public static void stopTimeOf(CompressActivity activity)
+    public static void stopTimer(CompressActivity activity)
     {
         activity.stopTime();
     }
@@ -138,7 +141,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     @Override
     public int onCreate()
     {
-        return 2131558448;
+        return R.layout.activity_compress;
     }
     
     @Override
@@ -147,7 +150,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         EventStatProxy.getInstance().statEvent1(this, ((ActivityCompressBinding) mDataBinding).a);
         ((ActivityCompressBinding) mDataBinding).b.setOnClickListener(new FinishClickListener(
                 this, 1));
-        ((ActivityCompressBinding) mDataBinding).c.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         ((ActivityCompressBinding) mDataBinding).m.setOnClickListener(this);
     }
     
@@ -157,7 +160,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // With no path, nothing is bound: no player, handler, listeners or seek bar setup.
         if ( TextUtils.isEmpty(videoPath) ) return;
         setPlayer();
-        ((ActivityCompressBinding) mDataBinding).p.setOnPreparedListener(new VideoPreparedListener2(
+        mDataBinding.videoView.setOnPreparedListener(new VideoSizeListener(
                 this, 0));
         RxUtil.create(new MediaInfoCallback(this));
         ((ActivityCompressBinding) mDataBinding).j.setText("100%");
@@ -177,25 +180,25 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     {
         switch ( view.getId() )
         {
-            case 2131362235:
+            case R.id.ivPlay:
                 // The icon, playback and time updates switch together, so updates run only while
                 // playing.
-                if ( ((ActivityCompressBinding) mDataBinding).p.isPlaying() )
+                if ( mDataBinding.videoView.isPlaying() )
                 {
-                    ((ActivityCompressBinding) mDataBinding).c.setImageResource(
-                            2131231617);
-                    ((ActivityCompressBinding) mDataBinding).p.pause();
+                    mDataBinding.ivPlay.setImageResource(
+                            R.drawable.ic_paused);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 else
                 {
-                    ((ActivityCompressBinding) mDataBinding).c.setImageResource(
-                            2131230878);
-                    ((ActivityCompressBinding) mDataBinding).p.start();
+                    mDataBinding.ivPlay.setImageResource(
+                            R.drawable.ic_playing);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
-            case 2131362668:
+            case R.id.activity_compress_m:
                 saveVideo();
                 break;
         }
@@ -207,8 +210,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // Pausing and removing pending updates keeps the timer from posting while the screen is
         // hidden.
         super.onStop();
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(2131231617);
-        ((ActivityCompressBinding) mDataBinding).p.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
+        mDataBinding.videoView.pause();
         stopTime();
     }
     
@@ -231,16 +234,16 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
         // nothing.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityCompressBinding) mDataBinding).n.setText("00:00");
-        ((ActivityCompressBinding) mDataBinding).o.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityCompressBinding) mDataBinding).f.setMax(
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax(
                 (int) (videoLength / 1000));
-        ((ActivityCompressBinding) mDataBinding).p.setVideoPath(videoPath);
-        ((ActivityCompressBinding) mDataBinding).p.seekTo(1);
-        ((ActivityCompressBinding) mDataBinding).p.setOnCompletionListener(
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(
                 new PlaybackCompletionListener(this, 0));
-        ((ActivityCompressBinding) mDataBinding).c.setImageResource(2131230878);
-        ((ActivityCompressBinding) mDataBinding).p.start();
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
+        mDataBinding.videoView.start();
         startTime();
     }
     
@@ -267,8 +270,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding>
     {
         // Estimated size is the source size times both factors: 100 MB at 0.5 and 0.8 gives about
         // 40 MB.
-        String size = com.blankj.utilcode.util.f_2.b(2, (long) (mVideoSize * mResolutionScale * mBitrateScale));
-        String sizeHtml = "<font color='#828282'>" + getString(2131886189) + "</font> " + "<font color='#2A55F1'>" + size + "</font>";
+        String size = ConvertUtils.byte2FitMemorySize((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
+        String sizeHtml = "<font color='#828282'>" + getString(R.string.comp_size_after) + "</font> " + "<font color='#2A55F1'>" + size + "</font>";
         ((ActivityCompressBinding) mDataBinding).l.setText(Html.fromHtml(sizeHtml));
     }
 }

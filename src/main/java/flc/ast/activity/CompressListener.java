@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -20,15 +20,15 @@ public final class CompressListener implements videoprocess.MediaProcessCallback
     @Override
     public final void onFailure() {
         this.activity.dismissDialog();
-        Q.a(R.string.comp_fail);
+        ToastUtils.showShort(R.string.comp_fail);
     }
 
     @Override
-    public final void onProgress(int i2) {
+    public final void onProgress(int progress) {
         CompressActivity compressActivity = this.activity;
         // The dialog text gets the percentage appended, so progress 45 reads as the comping string
         // followed by "45%".
-        compressActivity.showDialog(compressActivity.getString(R.string.comping) + i2 + "%");
+        compressActivity.showDialog(compressActivity.getString(R.string.comping) + progress + "%");
     }
 
     @Override

@@ -16,7 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import callback.EditorCallback;
 import editimpl.VideoEditor;
@@ -141,7 +142,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         return activity.selFormat;
     }
 
-    public static void stopTimeOf(ConvFormatActivity activity) {
+    public static void stopTimer(ConvFormatActivity activity) {
         activity.stopTime();
     }
 
@@ -154,13 +155,13 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 2));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.llFormat.setOnClickListener(this);
+        mDataBinding.llRename.setOnClickListener(this);
+        mDataBinding.llfbl.setOnClickListener(this);
+        mDataBinding.llMl.setOnClickListener(this);
+        mDataBinding.llZl.setOnClickListener(this);
+        mDataBinding.convBtn.setOnClickListener(this);
         // Each dialog is built once here and reused. onClickCallback reads the option views these
         // methods store, so they must be created before any click arrives.
         formatDialog();
@@ -336,11 +337,11 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // still exist.
         if (TextUtils.isEmpty(videoPath)) return;
         setPlayer();
-        mDataBinding.f.setText(selFormat);
-        mDataBinding.h.setText(getString(R.string.conv_default));
-        mDataBinding.e.setText(selFbl);
-        mDataBinding.g.setText(selMl);
-        mDataBinding.j.setText(selZl);
+        mDataBinding.llFormat.setText(selFormat);
+        mDataBinding.llRename.setText(getString(R.string.conv_default));
+        mDataBinding.llfbl.setText(selFbl);
+        mDataBinding.llMl.setText(selMl);
+        mDataBinding.llZl.setText(selZl);
         RxUtil.create(new BitrateCallback(this));
     }
 
@@ -349,14 +350,14 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
         // runs.
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.k.setText("00:00");
-        mDataBinding.l.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.d.setMax((int) (videoLength / 1000));
-        mDataBinding.m.setVideoPath(videoPath);
-        mDataBinding.m.seekTo(1);
-        mDataBinding.m.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        mDataBinding.c.setImageResource(R.drawable.video_pause);
-        mDataBinding.m.start();
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+        mDataBinding.videoView.start();
         // Called after start() so that the first time update already sees the player running.
         startTime();
     }
@@ -420,13 +421,13 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
             // The icon, the player and the time updates are switched together. Changing one
             // without the others leaves the label or progress out of step with playback.
             case R.id.ivPlay:
-                if (mDataBinding.m.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.video_play);
-                    mDataBinding.m.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.video_pause);
-                    mDataBinding.m.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.video_pause);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -436,7 +437,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
             case R.id.llRename:
                 // Refilled from videoPath every time the dialog opens, so an edit that was not
                 // confirmed is discarded.
-                dialogRename.setText(com.blankj.utilcode.util.h.o(videoPath));
+                dialogRename.setText(FileUtils.getFileNameNoExtension(videoPath));
                 myRenameDialog.show();
                 break;
             case R.id.llfbl:
@@ -452,7 +453,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 // newName is only set by the rename dialog's Done button. Conversion stays blocked
                 // until the user confirms a non-empty name there.
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.conv_default);
+                    ToastUtils.showShort(R.string.conv_default);
                     return;
                 }
                 startConv(getFbl(), getMl());
@@ -498,7 +499,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 myFormatDialog.dismiss();
                 // Done only copies the already chosen value to the screen label. The choice itself
                 // was stored when the option was tapped.
-                mDataBinding.f.setText(selFormat);
+                mDataBinding.llFormat.setText(selFormat);
                 break;
             //重命名
             case R.id.tvCancel1:
@@ -509,11 +510,11 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 // accepted earlier, and convBtn then refuses again.
                 newName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    Q.a(R.string.conv_default);
+                    ToastUtils.showShort(R.string.conv_default);
                     return;
                 }
-                mDataBinding.h.setTextColor(Color.BLACK);
-                mDataBinding.h.setText(newName);
+                mDataBinding.llRename.setTextColor(Color.BLACK);
+                mDataBinding.llRename.setText(newName);
                 myRenameDialog.dismiss();
                 break;
             //分辨率
@@ -552,7 +553,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone2:
                 myFblDialog.dismiss();
-                mDataBinding.e.setText(selFbl);
+                mDataBinding.llfbl.setText(selFbl);
                 break;
             //码率
             case R.id.ml250:
@@ -584,7 +585,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone3:
                 myMlDialog.dismiss();
-                mDataBinding.g.setText(selMl);
+                mDataBinding.llMl.setText(selMl);
                 break;
             //帧率
             case R.id.zl80:
@@ -616,7 +617,7 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
                 break;
             case R.id.tvDone4:
                 myZlDialog.dismiss();
-                mDataBinding.j.setText(selZl);
+                mDataBinding.llZl.setText(selZl);
                 break;
         }
     }
@@ -701,8 +702,8 @@ public class ConvFormatActivity extends BaseAc<ActivityConvFormatBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.c.setImageResource(R.drawable.video_play);
-        mDataBinding.m.pause();
+        mDataBinding.ivPlay.setImageResource(R.drawable.video_play);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -2,10 +2,11 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.pdf.lib.model.IPdf2ImgListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 
 import java.util.List;
 
@@ -41,18 +42,18 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
     public final void onFailure() {
         // Each branch casts the host to the class its type implies, so a type that does not match
         // the host throws ClassCastException. Type 1 only closes the dialog; the other types also
-        // call Q.a.
+        // show a toast.
         switch (this.type) {
             case 0:
-                ((flc.ast.activity.ConvFormatActivity) this.activity).dismissDialog();
-                Q.a(2131886954);
+                ((ConvFormatActivity) this.activity).dismissDialog();
+                ToastUtils.showShort(R.string.process_fail);
                 break;
             case 1:
-                ((flc.ast.activity.ConvGifActivity) this.activity).dismissDialog();
+                ((ConvGifActivity) this.activity).dismissDialog();
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
-                Q.a(2131886290);
+                MusicExtractActivity.getMyConvDialog((MusicExtractActivity) this.activity).dismiss();
+                ToastUtils.showShort(R.string.extract_fail);
                 break;
         }
     }
@@ -62,19 +63,19 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
         // Progress goes both to the circular view and to the label, so 42 shows as "42%".
         switch (this.type) {
             case 0:
-                flc.ast.activity.ConvFormatActivity cg = (flc.ast.activity.ConvFormatActivity) this.activity;
-                flc.ast.activity.ConvFormatActivity.getCpvDialogConv(cg).setProgress(progress);
-                flc.ast.activity.ConvFormatActivity.getConvNum(cg).setText(progress + "%");
+                ConvFormatActivity formatActivity = (ConvFormatActivity) this.activity;
+                ConvFormatActivity.getCpvDialogConv(formatActivity).setProgress(progress);
+                ConvFormatActivity.getConvNum(formatActivity).setText(progress + "%");
                 break;
             case 1:
-                flc.ast.activity.ConvGifActivity ch = (flc.ast.activity.ConvGifActivity) this.activity;
-                flc.ast.activity.ConvGifActivity.getCpvDialogConv(ch).setProgress(progress);
-                flc.ast.activity.ConvGifActivity.getConvNum(ch).setText(progress + "%");
+                ConvGifActivity gifActivity = (ConvGifActivity) this.activity;
+                ConvGifActivity.getCpvDialogConv(gifActivity).setProgress(progress);
+                ConvGifActivity.getConvNum(gifActivity).setText(progress + "%");
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity ct = (flc.ast.activity.MusicExtractActivity) this.activity;
-                flc.ast.activity.MusicExtractActivity.getCpvDialogConv(ct).setProgress(progress);
-                flc.ast.activity.MusicExtractActivity.getConvNum(ct).setText(progress + "%");
+                MusicExtractActivity extractActivity = (MusicExtractActivity) this.activity;
+                MusicExtractActivity.getCpvDialogConv(extractActivity).setProgress(progress);
+                MusicExtractActivity.getConvNum(extractActivity).setText(progress + "%");
                 break;
         }
     }
@@ -85,7 +86,7 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
     @Override
     public final void onStart() {
         SelPdfActivity act = (SelPdfActivity) this.activity;
-        act.showDialog(act.getString(2131886202));
+        act.showDialog(act.getString(R.string.converting));
     }
 
     @Override
@@ -102,14 +103,14 @@ public final class ConvResultListener implements MediaProcessCallback, IPdf2ImgL
                 new Handler().postDelayed(new TaskRunnable(9, this, path), 500L);
                 break;
             default:
-                flc.ast.activity.MusicExtractActivity.getMyConvDialog((flc.ast.activity.MusicExtractActivity) this.activity).dismiss();
+                MusicExtractActivity.getMyConvDialog((MusicExtractActivity) this.activity).dismiss();
                 new Handler().postDelayed(new TaskRunnable(10, this, path), 500L);
                 break;
         }
     }
 
-    public ConvResultListener(BaseAc baseAc, int i) {
-        this.type = i;
-        this.activity = baseAc;
+    public ConvResultListener(BaseAc activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -14,7 +15,8 @@ import flc.ast.R;
 import flc.ast.adapter.EditRecordAdapter;
 import flc.ast.databinding.ActivityEditRecordBinding;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -46,7 +48,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityEditRecordBinding) mDataBinding).a);
         ((ActivityEditRecordBinding) mDataBinding).b.setOnClickListener(b -> finish());
-        ((ActivityEditRecordBinding) mDataBinding).d.setOnClickListener(this);
+        mDataBinding.ivEditRecordClear.setOnClickListener(this);
         ((ActivityEditRecordBinding) mDataBinding).c.setLayoutManager(
                 new GridLayoutManager(mContext, 2));
         recordAdapter = new EditRecordAdapter();
@@ -73,8 +75,8 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     }
 
     private void clearRecord() {
-        showDialog(getString(2131886132));
-        FileUtils.g(FileUtils.getFileByPath(com.blankj.utilcode.util.n_2.b() + fileName));
+        showDialog(getString(R.string.clearing));
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + fileName));
         // Reloads after a fixed one-second delay, not at a point known to follow the file work.
         new Handler().postDelayed(() -> {
             dismissDialog();
@@ -91,7 +93,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     }
 
     private void getRecord() {
-        ArrayList recordBeans = FileUtils.r(com.blankj.utilcode.util.n_2.b() + fileName);
+        List<File> recordBeans = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + fileName);
         // An empty result hides the grid and shows view e; isHave follows the same test.
         if (recordBeans.size() > 0) {
             recordAdapter.setList(recordBeans);

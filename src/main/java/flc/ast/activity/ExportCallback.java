@@ -1,8 +1,10 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,14 +23,14 @@ public final class ExportCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the dialog before showing the message and moving to HomeActivity.
         this.owner.owner.activity.dismissDialog();
-        Q.a(2131886647);
+        ToastUtils.showShort(R.string.saved);
         this.owner.owner.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         String generateFilePath = FileUtil.generateFilePath("/homeRecord", ".mp4");
-        com.blankj.utilcode.util.h.a(this.owner.outputPath, generateFilePath);
+        FileUtils.copy(this.owner.outputPath, generateFilePath);
         FileP2pUtil.copyPrivateVideoToPublic(this.owner.owner.activity.mContext, this.owner.outputPath);
         // The empty string only signals completion; accept ignores its argument.
         emitter.onNext("");

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +28,7 @@ public final class ExportToGalleryTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The target always gets .mp4, whatever the source extension.
         String outputPath = FileUtil.generateFilePath("/homeRecord", ".mp4");
-        FileUtils.a(sourcePath, outputPath);
+        FileUtils.copy(sourcePath, outputPath);
         FileP2pUtil.copyPrivateVideoToPublic(owner.activity.mContext, sourcePath);
         // The emitted value is ignored; onNext only triggers accept.
         emitter.onNext("");
@@ -37,7 +38,7 @@ public final class ExportToGalleryTask implements RxUtil.Callback {
     public final void accept(Object o) {
         // Closes the progress dialog left open by the callback's onProgress.
         owner.activity.dismissDialog();
-        ToastUtils.a(2131886647);
+        ToastUtils.showShort(R.string.saved);
         owner.activity.startActivity(HomeActivity.class);
     }
 }

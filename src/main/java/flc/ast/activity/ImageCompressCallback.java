@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,13 +34,13 @@ public final class ImageCompressCallback implements RxUtil.Callback<String> {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String str = CompImgActivity.imgPath;
-        Bitmap decodeFile = X_2.f(str) ? null : BitmapFactory.decodeFile(str);
+        Bitmap decodeFile = StringUtils.isSpace(str) ? null : BitmapFactory.decodeFile(str);
         CompImgActivity compImgActivity = this.activity;
         int rate = CompImgActivity.getRate(compImgActivity);
         byte[] byteArray;
         // Bitmap.compress takes a JPEG quality of 0–100, so rate is expected in that range.
         // Encoding is always JPEG, whatever output format is chosen.
-        if (com.blankj.utilcode.util.f_2.z(decodeFile)) {
+        if (ImageUtils.isEmptyBitmap(decodeFile)) {
             byteArray = null;
         } else {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -51,7 +52,7 @@ public final class ImageCompressCallback implements RxUtil.Callback<String> {
         Bitmap decodeByteArray = (byteArray == null || byteArray.length == 0) ? null : BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         CompImgActivity compImgActivity2 = this.activity;
         String generateFilePath = FileUtil.generateFilePath("/myTemp", CompImgActivity.getSelFormat(compImgActivity2));
-        com.blankj.utilcode.util.f_2.D(decodeByteArray, generateFilePath, CompImgActivity.getFormat(compImgActivity2));
+        ImageUtils.save(decodeByteArray, generateFilePath, CompImgActivity.getFormat(compImgActivity2));
         FileP2pUtil.copyPrivateImgToPublic(compImgActivity2.mContext, generateFilePath);
         // The emitted path is only the trigger for accept, which ignores it.
         observableEmitter.onNext(generateFilePath);

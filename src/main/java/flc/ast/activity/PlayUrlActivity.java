@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -56,13 +56,13 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         activity.getRecord();
     }
 
-    public static void stopUpdateTime(PlayUrlActivity activity) {
+    public static void stopTimer(PlayUrlActivity activity) {
         activity.stopTime();
     }
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_play_url;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
         mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 12));
         mDataBinding.tvStart.setOnClickListener(this);
-        mDataBinding.tvPlay.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recordAdapter = new UrlRecordAdapter();
         mDataBinding.rvRecord.setAdapter(recordAdapter);
@@ -123,7 +123,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
      * new handler 500 ms after the dialog is shown.
      */
     private void deleteRecord(String path){
-        showDialog(getString(2131886223));
+        showDialog(getString(R.string.deleting));
         String recordStr = SPUtil.getString(mContext, "/urlRecord", "");
         if (!TextUtils.isEmpty(recordStr)){
             Type type = new TypeToken<List<String>>(){}.getType();
@@ -217,9 +217,9 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
 
         mDataBinding.llNoVideo.setVisibility(View.GONE);
         mDataBinding.llPlayer.setVisibility(View.VISIBLE);
-        // This icon marks the playing state throughout the class, and 2131231617 marks the paused
+        // This icon marks the playing state throughout the class, and ic_paused marks the paused
         // state.
-        mDataBinding.tvPlay.setImageResource(2131230878);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -238,7 +238,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
             case R.id.tvStart:
                 String urlStr = mDataBinding.etUrl.getText().toString();
                 if (TextUtils.isEmpty(urlStr)){
-                    Q.a(2131886625);
+                    ToastUtils.showShort(R.string.enter_url);
                 }else {
                     if (isVideoUrl(urlStr)){
                         // The player is set up before saving, so a URL whose duration cannot be
@@ -246,19 +246,19 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                         try {
                             setPlayer(urlStr);
                         } catch (RuntimeException e) {
-                            Q.a(2131886623);
+                            ToastUtils.showShort(R.string.url_invalid);
                             break;
                         }
                         saveRecord(urlStr);
                     }else {
-                        Q.a(2131886623);
+                        ToastUtils.showShort(R.string.url_invalid);
 
                         mDataBinding.llNoVideo.setVisibility(View.VISIBLE);
                         mDataBinding.llPlayer.setVisibility(View.GONE);
                         // Pausing only when playing leaves the icon and the progress task
                         // untouched for a player that is already stopped.
                         if (mDataBinding.videoView.isPlaying()){
-                            mDataBinding.tvPlay.setImageResource(2131231617);
+                            mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                             mDataBinding.videoView.pause();
                             stopTime();
                         }
@@ -267,11 +267,11 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()){
-                    mDataBinding.tvPlay.setImageResource(2131231617);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
                     mDataBinding.videoView.pause();
                     stopTime();
                 }else {
-                    mDataBinding.tvPlay.setImageResource(2131230878);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_playing);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -297,7 +297,7 @@ public class PlayUrlActivity extends BaseAc<ActivityPlayUrlBinding> {
         super.onStop();
         // Pausing and removing the progress task keeps handler callbacks from running while the
         // screen is not visible.
-        mDataBinding.tvPlay.setImageResource(2131231617);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_paused);
         mDataBinding.videoView.pause();
         stopTime();
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -19,23 +20,23 @@ public final class VideoCopyCallback implements RxUtil.Callback<String> {
     public final CompressListener owner;
     public final String path;
 
-    public VideoCopyCallback(CompressListener compressListener, String str) {
+    public VideoCopyCallback(CompressListener compressListener, String path) {
         this.owner = compressListener;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
     public final void accept(String str) {
         CompressListener compressListener = this.owner;
         compressListener.activity.dismissDialog();
-        Q.a(R.string.save_success_hint);
+        ToastUtils.showShort(R.string.save_success_hint);
         compressListener.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/comRecord", ".mp4");
-        com.blankj.utilcode.util.h.a(this.path, generateFilePath);
+        FileUtils.copy(this.path, generateFilePath);
         // The public copy is made from the compressor's output path, not from the file just
         // generated.
         FileP2pUtil.copyPrivateVideoToPublic(this.owner.activity.mContext, this.path);

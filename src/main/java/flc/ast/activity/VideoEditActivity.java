@@ -101,7 +101,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void addVideo() {
         SelectRequest request = new SelectRequest();
         request.activityRef = new WeakReference<>(this);
-        new WeakReference<>(null);
         if (SelectConfig.instance == null) {
             synchronized (SelectConfig.class) {
                 if (SelectConfig.instance == null) {
@@ -147,7 +146,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The tailor times are only written by the slider callbacks. Both still 0 means no range
         // was chosen, so nothing is exported.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.a(R.string.whip_desc);
+            ToastUtils.showShort(R.string.whip_desc);
             return;
         }
 
@@ -205,7 +204,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     }
 
     private void saveVideo() {
-        // Kinds 4 and 5 both export through filterVideo(). Kind 6 also has its own branch here.
+        // Kinds 4 and 5 both export through saveProcessedVideo(). Kind 6 also has its own branch here.
         switch (kind) {
             case 0:
             case 1:
@@ -219,7 +218,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 break;
             case 4:
             case 5:
-                filterVideo();
+                saveProcessedVideo();
                 break;
             case 6:
                 // The help box is hidden before the delayed task runs, so it has 500 ms to redraw
@@ -290,7 +289,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // A merge needs at least two clips. The list never drops below one, because delete refuses
         // the last clip.
         if (listSplit.size() < 2) {
-            ToastUtils.a(R.string.less_few);
+            ToastUtils.showShort(R.string.less_few);
             return;
         }
 
@@ -333,7 +332,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         return activity.mHandler;
     }
 
-    public static void runDelayedTask(VideoEditActivity activity) {
+    public static void addTextOverlay(VideoEditActivity activity) {
         activity.textVideo();
     }
 
@@ -603,7 +602,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         }
     }
 
-    private void filterVideo() {
+    private void saveProcessedVideo() {
         // The dialog is shown before the background task starts.
         showDialog(getString(R.string.filtering));
         RxUtil.create(new SaveVideoCallback(this));
@@ -619,7 +618,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 case R.id.iv_to_del_video:
                     // At least one clip must remain, so that listSplit.get(0) below always exists.
                     if (listSplit.size() == 1) {
-                        ToastUtils.a(R.string.add_desc);
+                        ToastUtils.showShort(R.string.add_desc);
                         return;
                     }
                     // Removes by value. If the same path was added twice, the first copy is

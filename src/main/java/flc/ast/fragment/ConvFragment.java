@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -36,9 +36,9 @@ public class ConvFragment extends BaseNoModelFragment<FragmentConvBinding> {
 
     // Shows at most the first four records, or the empty view when there are none
     private void getRecord() {
-        // Reads the convRecord folder under n_2.b(). The record button gives EditRecordActivity
+        // Reads the convRecord folder under the base path. The record button gives EditRecordActivity
         // the same folder name, so both screens work on the same files.
-        List<File> flVideos = h.r(n_2.b() + "/convRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/convRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, two
@@ -113,31 +113,31 @@ public class ConvFragment extends BaseNoModelFragment<FragmentConvBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362168:
+            case R.id.fragment_conv_i:
                 // ToolActivity reads keyText statically. The text is copied at click time, just
                 // before launch.
                 ToolActivity.keyText = mDataBinding.b.getText().toString();
                 startActivity(ToolActivity.class);
                 break;
-            case 2131362158:
+            case R.id.fragment_conv_c:
                 gotoSelVideo(9);
                 break;
-            case 2131362162:
+            case R.id.fragment_conv_g:
                 gotoSelVideo(11);
                 break;
-            case 2131362161:
+            case R.id.fragment_conv_f:
                 gotoSelVideo(10);
                 break;
-            case 2131362163:
+            case R.id.fragment_conv_h:
                 gotoSelVideo(12);
                 break;
-            case 2131362159:
+            case R.id.fragment_conv_d:
                 startActivity(SelMusicActivity.class);
                 break;
-            case 2131362160:
+            case R.id.fragment_conv_e:
                 startActivity(SelPdfActivity.class);
                 break;
-            case 2131362680:
+            case R.id.fragment_conv_k:
                 // Must match the folder getRecord reads, or the edit screen would show different
                 // records.
                 EditRecordActivity.fileName = "/convRecord";

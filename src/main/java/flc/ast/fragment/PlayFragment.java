@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -35,9 +35,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     // Shows at most the first four records, or the empty view when there are none
     private void getRecord() {
-        // Reads the comRecord folder under n_2.b(). The record button gives EditRecordActivity the
+        // Reads the comRecord folder under the base path. The record button gives EditRecordActivity the
         // same folder name.
-        List<File> flVideos = h.r(n_2.b() + "/comRecord");
+        List<File> flVideos = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/comRecord");
         if (flVideos.size() > 0) {
             List<File> newFlVideos = new ArrayList<>();
             // Caps the list at four and stays in range when fewer files exist. For example, three
@@ -105,21 +105,21 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362210:
+            case R.id.fragment_play_f:
                 startActivity(PlayUrlActivity.class);
                 break;
-            case 2131362207:
+            case R.id.fragment_play_d:
                 gotoSelVideo(7);
                 break;
-            case 2131362206:
+            case R.id.fragment_play_c:
                 gotoSelVideo(8);
                 break;
-            case 2131362209:
+            case R.id.fragment_play_e:
                 // ToolActivity reads keyText statically. The text is copied at click time.
                 ToolActivity.keyText = mDataBinding.b.getText().toString();
                 startActivity(ToolActivity.class);
                 break;
-            case 2131362755:
+            case R.id.fragment_play_h:
                 // Must match the folder getRecord reads.
                 EditRecordActivity.fileName = "/comRecord";
                 startActivity(EditRecordActivity.class);

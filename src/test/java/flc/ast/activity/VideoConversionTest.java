@@ -29,8 +29,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.VideoView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -78,7 +78,7 @@ public class VideoConversionTest {
         CompressActivity compress = pick(R.id.tvTabPlay, R.id.fragment_play_c, CompressActivity.class);
         waitFor(() -> text(compress, R.id.activity_compress_l).length() > 0);
         assertEquals("Resolution: 320*240", text(compress, R.id.activity_compress_i));
-        assertEquals("File size: " + f_2.b(2, size), text(compress, R.id.activity_compress_k));
+        assertEquals("File size: " + ConvertUtils.byte2FitMemorySize(size, 2), text(compress, R.id.activity_compress_k));
         prepared(compress.findViewById(R.id.videoView), CompressActivity.videoPath);
 
         SeekBar resolution = compress.findViewById(R.id.activity_compress_e);
@@ -87,12 +87,12 @@ public class VideoConversionTest {
         }
         assertEquals("50%", text(compress, R.id.activity_compress_j));
         assertEquals("Resolution: 160*120", text(compress, R.id.activity_compress_i));
-        assertEquals("Size after compression: " + f_2.b(2, size / 2), text(compress, R.id.activity_compress_l));
+        assertEquals("Size after compression: " + ConvertUtils.byte2FitMemorySize(size / 2, 2), text(compress, R.id.activity_compress_l));
 
         compress.findViewById(R.id.activity_compress_m).performClick();
         HomeActivity home = open(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/comRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/comRecord").listFiles();
         assertEquals(1, saved.length);
         assertEquals(List.of("160", "120"), probe(saved[0].getPath(), "stream=width,height"));
         assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length);
@@ -136,7 +136,7 @@ public class VideoConversionTest {
         suc.findViewById(R.id.tvConvVideoSaveToHome).performClick();
         HomeActivity home = open(HomeActivity.class);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(n_2.b() + "/convRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/convRecord").listFiles();
         assertEquals(1, saved.length);
         assertEquals(List.of("avi"), probe(saved[0].getPath(), "format=format_name"));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "party_avi.avi").exists());
