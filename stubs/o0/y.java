@@ -4,12 +4,12 @@ package o0;
 import a1.C;
 import a1.w;
 
-import app.field.export.X5;
+import app.field.export.TrackIdGenerator;
 
 import e0.l_2;
 
 public interface y {
-    void c(C timestampAdjuster, l_2 output, X5 idGenerator);
+    void c(C timestampAdjuster, l_2 output, TrackIdGenerator idGenerator);
 
     void a(w sectionData);
 }

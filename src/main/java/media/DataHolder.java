@@ -38,8 +38,8 @@ import com.stark.more.entity.MoreItem;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import app.field.export.X5;
-import app.field.export.di;
+import app.field.export.TrackIdGenerator;
+import app.field.export.PmtReader;
 
 import e0.d;
 import e0.e_2;
@@ -362,7 +362,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
                 int pid = bits.i(13);
                 // Only a PID without a reader gets one, so a repeated PID is counted once.
                 if (table.f.get(pid) == null) {
-                    table.f.put(pid, new z(new di(table, pid)));
+                    table.f.put(pid, new z(new PmtReader(table, pid)));
                     ++table.l;
                 }
             }
@@ -485,7 +485,7 @@ public class DataHolder implements T_2, ObservableOnSubscribe, q_2, h, p_2, OnIt
     }
 
     @Override
-    public void c(C timeMapping, l_2 output, X5 idGenerator) {
+    public void c(C timeMapping, l_2 output, TrackIdGenerator idGenerator) {
     }
 
     @Override

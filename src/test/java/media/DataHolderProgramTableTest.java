@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import a1.w;
 
-import app.field.export.di;
+import app.field.export.PmtReader;
 
 import o0.B_2;
 import o0.z;
@@ -40,8 +40,8 @@ public class DataHolderProgramTableTest {
         B_2 extractor = readPat(0, 0xB0);
         assertEquals(2, extractor.l);
         assertEquals(2, extractor.f.size());
-        assertTrue(((z) extractor.f.get(0x100)).reader instanceof di);
-        assertTrue(((z) extractor.f.get(0x101)).reader instanceof di);
+        assertTrue(((z) extractor.f.get(0x100)).reader instanceof PmtReader);
+        assertTrue(((z) extractor.f.get(0x101)).reader instanceof PmtReader);
         assertNull(extractor.f.get(0x10));
 
         // another table id, or the section syntax flag clear, leaves the readers as they were

@@ -3,5 +3,5 @@ package app.field.export;
 /**
  * Hands out track ids to the payload readers of a transport stream.
  */
-public class X5 {
+public class TrackIdGenerator {
 }

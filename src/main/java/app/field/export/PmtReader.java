@@ -11,17 +11,17 @@ import o0.y;
 /**
  * Reads the program map table of one program of a transport stream and retires its PID once read.
  */
-public final class di implements y {
+public final class PmtReader implements y {
     private final B_2 owner;
     private final int pid;
 
-    public di(B_2 owner, int pid) {
+    public PmtReader(B_2 owner, int pid) {
         this.owner = owner;
         this.pid = pid;
     }
 
     @Override
-    public void c(C timestampAdjuster, l_2 output, X5 idGenerator) {
+    public void c(C timestampAdjuster, l_2 output, TrackIdGenerator idGenerator) {
     }
 
     @Override
