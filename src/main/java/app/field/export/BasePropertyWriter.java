@@ -100,7 +100,7 @@ public abstract class BasePropertyWriter {
         if (value == null) {
             return;
         }
-        RunProperties shading = (RunProperties) value;
+        Shading shading = (Shading) value;
         stream.writeShort((short) code);
         stream.writeByte((byte) 10);
         stream.writeInt(shading.color == null ? 0xFF000000 : ColorConverter.toRgb(shading.color));
@@ -113,7 +113,7 @@ public abstract class BasePropertyWriter {
      * with the shadow and frame bits.
      */
     public void writeIntProp(int code, int key) {
-        ParagraphProperties border = (ParagraphProperties) source.getProperty(key);
+        BorderAttributes border = (BorderAttributes) source.getProperty(key);
         if (border == null) {
             return;
         }
@@ -133,7 +133,7 @@ public abstract class BasePropertyWriter {
         if (value == null) {
             return;
         }
-        ParagraphProperties border = (ParagraphProperties) value;
+        BorderAttributes border = (BorderAttributes) value;
         stream.writeShort((short) code);
         stream.writeByte((byte) border.size);
         stream.writeByte((byte) border.getStyle());
@@ -149,7 +149,7 @@ public abstract class BasePropertyWriter {
         stream.writeShort((short) second);
     }
 
-    private static int spacing(ParagraphProperties border) {
+    private static int spacing(BorderAttributes border) {
         return (border.space & 0x1F) | (border.shadow ? 0x20 : 0) | (border.frame ? 0x40 : 0);
     }
 }

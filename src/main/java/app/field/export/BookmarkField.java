@@ -2,7 +2,7 @@ package app.field.export;
 
 /** A bookmark start; attrs holds its first and last table column. */
 public final class BookmarkField {
-    public final SpeedCallback callback;
+    public final TargetCallback callback;
     public int attrs;
     public int id;
     public String name;
@@ -13,7 +13,7 @@ public final class BookmarkField {
     public String font;
     public double value;
 
-    public BookmarkField(SpeedCallback callback, int attrs, String name, String text, FontFamily family, int kind,
+    public BookmarkField(TargetCallback callback, int attrs, String name, String text, FontFamily family, int kind,
             int level) {
         this.callback = callback;
         this.attrs = attrs;

@@ -170,7 +170,7 @@ public final class BookmarkFieldHandler extends FieldHandler {
     }
 
     public final void resolveBookmarkRef(String name, BookmarkRef ref, int level) {
-        SpeedCallback callback = context.callback;
+        TargetCallback callback = context.callback;
 
         BookmarkField field;
         // Any exception from the lookup is rethrown as a RuntimeException. A null result leaves

@@ -2,7 +2,7 @@ package app.field.export;
 
 /** The state shared by the handlers that read one RTF document. */
 public final class DocumentContext {
-    public SpeedCallback callback;
+    public TargetCallback callback;
     public final RtfWriter writer = new RtfWriter();
     public final FontTable fonts = new FontTable();
     public final SectionDefaults sections = new SectionDefaults();

@@ -1,7 +1,7 @@
 package app.field.export;
 
 /** The story of a document written into a subdocument; executing it ends the story's paragraph. */
-public final class DocumentScope extends SpeedCallback {
+public final class DocumentScope extends TargetCallback {
     public final Object document;
 
     public DocumentScope(Object document) {

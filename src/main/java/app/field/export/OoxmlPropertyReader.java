@@ -248,8 +248,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return new BorderSpec(borderType, width);
     }
 
-    public final RunProperties readShading() {
-        RunProperties shadingInfo = new RunProperties();
+    public final Shading readShading() {
+        Shading shadingInfo = new Shading();
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
             String name = attribute.getName();
@@ -443,8 +443,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return shadingInfo;
     }
 
-    public final ParagraphProperties readParagraphProperties() {
-        ParagraphProperties properties = new ParagraphProperties();
+    public final BorderAttributes readBorder() {
+        BorderAttributes properties = new BorderAttributes();
         boolean autoColor = true;
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
@@ -452,7 +452,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
             switch (attributeNames.indexOf(name)) {
                 case 6:
                     if ("nil".equals(attribute.getValue())) {
-                        return ParagraphProperties.nil();
+                        return BorderAttributes.nil();
                     }
                     properties.setStyle(readIntValue());
                     break;

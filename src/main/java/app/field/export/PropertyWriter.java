@@ -412,11 +412,11 @@ public final class PropertyWriter extends BasePropertyWriter {
                     break;
 
                 case 370:
-                    RunProperties runProps = (RunProperties) value;
+                    Shading runProps = (Shading) value;
                     if (runProps != null && !runProps.isEmpty()) {
                         FieldStream destination = stream;
                         destination.writeShort((short) 18534);
-                        RunWriter.write(runProps, destination);
+                        ShadingWriter.write(runProps, destination);
                     }
                     break;
 

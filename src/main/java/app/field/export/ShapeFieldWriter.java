@@ -518,7 +518,7 @@ public final class ShapeFieldWriter {
                 subShape.setWrapMode(wrapMode);
                 docState.exitScope(scope);
 
-                SpeedCallback callback = new DocumentScope(subShape.getDocument());
+                TargetCallback callback = new DocumentScope(subShape.getDocument());
                 FieldDocState state = this.docState;
                 callback.execute(state);
                 // Pops the subdocument pushed by writeTextBox.

@@ -52,7 +52,7 @@ public class BookmarkFieldHandlerTest {
     public void bookmarkRefTakesTheIdOfTheFoundStart() {
         BookmarkField found = new BookmarkField(null, 0, "Sales", "", FontFamily.DEFAULT, 2, 0);
         found.id = 4;
-        context.callback = new SpeedCallback() {
+        context.callback = new TargetCallback() {
             @Override
             public void execute(Object target) {
                 Bookmark bookmark = (Bookmark) target;
@@ -68,7 +68,7 @@ public class BookmarkFieldHandlerTest {
         handler.handleText(token);
         assertEquals(4, handler.collEnd.id);
 
-        context.callback = new SpeedCallback() {
+        context.callback = new TargetCallback() {
             @Override
             public void execute(Object target) {
                 throw new IllegalStateException("lookup failed");

@@ -45,14 +45,14 @@ public class OoxmlPropertyReaderTest {
     }
 
     @Test
-    public void readsRunProperties() {
+    public void readsShading() {
         assertTrue(reader("<w:b/>").readBoolVal());
         assertFalse(reader("<w:b w:val='0'/>").readBoolVal());
         assertSame(OnOffValue.none, reader("<w:i/>").readOnOffAttribute());
         assertEquals(24, reader("<w:sz w:val='24'/>").readIntAttr());
         assertEquals(240, reader("<w:spacing w:val='12pt'/>").readIntVal(null));
 
-        RunProperties shading = reader("<w:shd w:val='pct10' w:color='FF0000' w:fill='auto'/>").readShading();
+        Shading shading = reader("<w:shd w:val='pct10' w:color='FF0000' w:fill='auto'/>").readShading();
         assertEquals(3, shading.pattern);
         assertEquals(0xFF0000, shading.color.rgb);
         assertSame(ColorValue.AUTO, shading.fill);
@@ -67,13 +67,13 @@ public class OoxmlPropertyReaderTest {
 
     @Test
     public void readsBorders() {
-        ParagraphProperties border = reader("<w:top w:val='single' w:sz='4' w:space='1' w:color='00FF00' w:shadow='1' w:frame='off'/>").readParagraphProperties();
+        BorderAttributes border = reader("<w:top w:val='single' w:sz='4' w:space='1' w:color='00FF00' w:shadow='1' w:frame='off'/>").readBorder();
         assertEquals(4, border.size);
         assertEquals(1, border.space);
         assertEquals(0x00FF00, border.color.rgb);
         assertTrue(border.shadow);
         assertFalse(border.frame);
-        assertEquals(ParagraphProperties.NIL, reader("<w:top w:val='nil' w:sz='4'/>").readParagraphProperties().getStyle());
+        assertEquals(BorderAttributes.NIL, reader("<w:top w:val='nil' w:sz='4'/>").readBorder().getStyle());
     }
 
     @Test

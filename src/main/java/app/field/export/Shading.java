@@ -3,7 +3,7 @@ package app.field.export;
 /**
  * Shading: a pattern code with foreground and background colours.
  */
-public class RunProperties {
+public class Shading {
     public int pattern;
     public ColorValue color;
     public ColorValue fill;

@@ -3,7 +3,7 @@ package app.field.export;
 /**
  * A border: style, width in eighths of a point, spacing in points, colour, shadow and frame.
  */
-public class ParagraphProperties {
+public class BorderAttributes {
     /** The style code of the nil border. */
     public static final int NIL = 255;
 
@@ -18,8 +18,8 @@ public class ParagraphProperties {
     public boolean frame;
     private int style;
 
-    public static ParagraphProperties nil() {
-        ParagraphProperties border = new ParagraphProperties();
+    public static BorderAttributes nil() {
+        BorderAttributes border = new BorderAttributes();
         border.setStyle(NIL);
         return border;
     }
