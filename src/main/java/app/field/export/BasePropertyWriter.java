@@ -103,8 +103,8 @@ public abstract class BasePropertyWriter {
         Shading shading = (Shading) value;
         stream.writeShort((short) code);
         stream.writeByte((byte) 10);
-        stream.writeInt(shading.color == null ? 0xFF000000 : ColorConverter.toRgb(shading.color));
-        stream.writeInt(shading.fill == null ? 0xFF000000 : ColorConverter.toRgb(shading.fill));
+        stream.writeInt(shading.color == null ? Colors.AUTO : ColorConverter.toRgb(shading.color));
+        stream.writeInt(shading.fill == null ? Colors.AUTO : ColorConverter.toRgb(shading.fill));
         stream.writeShort((short) shading.pattern);
     }
 
@@ -119,7 +119,7 @@ public abstract class BasePropertyWriter {
         }
         stream.writeShort((short) code);
         stream.writeByte((byte) 8);
-        stream.writeInt(border.color == null ? 0xFF000000 : ColorConverter.toRgb(border.color));
+        stream.writeInt(border.color == null ? Colors.AUTO : ColorConverter.toRgb(border.color));
         stream.writeByte((byte) border.size);
         stream.writeByte((byte) border.getStyle());
         stream.writeShort((short) spacing(border));

@@ -13,7 +13,7 @@ public final class ColorConverter {
      */
     public static int toRgb(ColorValue color) {
         if (color.auto) {
-            return 0xFF000000;
+            return Colors.AUTO;
         }
         int rgb = color.rgb;
         return (rgb >> 16 & 0xFF) | (rgb & 0xFF00) | (rgb & 0xFF) << 16;

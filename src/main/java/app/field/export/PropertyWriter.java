@@ -426,7 +426,7 @@ public final class PropertyWriter extends BasePropertyWriter {
         }
 
         // Set after the loop so the closing pair follows every source key.
-        setKey(0x7FFFFFFF);
+        setKey(Integer.MAX_VALUE);
         writePair(51849, 10883);
     }
 }

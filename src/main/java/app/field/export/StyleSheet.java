@@ -305,7 +305,7 @@ public final class StyleSheet {
         final DoubleRef lastContentOffset = new DoubleRef();
         final BooleanRef allContentHidden = new BooleanRef(false, 2);
         // Starts at 2147483647 so any measured first offset is smaller.
-        firstContentOffset.value = 2.147483647E9;
+        firstContentOffset.value = Integer.MAX_VALUE;
         lastContentOffset.value = 0.0;
         allContentHidden.value = false;
         for (Node child = frame.firstInline(); child != null; child = child.nextInline()) {
@@ -903,16 +903,16 @@ public final class StyleSheet {
                     final int[] reserved = StyleIds.RESERVED;
                     // The all-ones 12-bit value 4095 is stored as 12287. The next style gets the
                     // same mapping, and a zero link is also stored as 12287.
-                    if (baseStyle == 4095) {
-                        baseStyle = 12287;
+                    if (baseStyle == Sanitizer.NIL) {
+                        baseStyle = Style.NONE;
                     }
                     style2.setBaseStyle(baseStyle);
                     style2.builtIn = builtIn;
                     style2.hasHfProps = hasHfProps;
                     final int nextWord = strings.readShort() & 0xFFFF;
                     int nextStyle = nextWord >> 4 & 0xFFF;
-                    if (nextStyle == 4095) {
-                        nextStyle = 12287;
+                    if (nextStyle == Sanitizer.NIL) {
+                        nextStyle = Style.NONE;
                     }
                     style2.nextStyle = nextStyle;
                     strings.readShort();
@@ -957,7 +957,7 @@ public final class StyleSheet {
                         final short tapProps = strings.readShort();
                         style2.setLink(tapProps & 0xFFF);
                         if (style2.link == 0) {
-                            style2.setLink(12287);
+                            style2.setLink(Style.NONE);
                         }
                         hasExternalCssProps = ((tapProps & 0x1000) != 0x0);
                         style2.rsid = strings.readInt();
@@ -1153,9 +1153,9 @@ public final class StyleSheet {
                         final String[] aliases = new String[names.length - 1];
                         CollectionUtil.copy(names, 1, 0, aliases.length, aliases);
                         // A style with builtInId 0 always ends up with base 12287.
-                        if (style2.builtInId == 0 && style2.getBaseStyle() != 12287) {
+                        if (style2.builtInId == 0 && style2.getBaseStyle() != Style.NONE) {
                             this.reset();
-                            style2.setBaseStyle(12287);
+                            style2.setBaseStyle(Style.NONE);
                         }
                         fonts.add(style2, aliases);
                         final CharProps mstring = style2.charProps;
