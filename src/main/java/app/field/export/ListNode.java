@@ -9,8 +9,8 @@ public abstract class ListNode extends NodeBase {
     public String text;
     public NodeOwner parent;
 
-    public ListNode(int i, int i1) {
-        super(i, i1);
+    public ListNode(int kind, int flags) {
+        super(kind, flags);
     }
 
     @Override
@@ -57,20 +57,20 @@ public abstract class ListNode extends NodeBase {
      * A negative index appends. An index past the end first pads with nulls. For example, with
      * size 2, setItem(4, x) leaves nulls at 2 and 3 and x at 4.
      */
-    public final void setItem(int i, Object obj) {
-        if (i >= 0) {
-            while (this.children.size() <= i) {
+    public final void setItem(int index, Object item) {
+        if (index >= 0) {
+            while (this.children.size() <= index) {
                 Util.add(this.children, null);
             }
-            this.children.set(i, obj);
+            this.children.set(index, item);
         } else {
-            Util.add(this.children, obj);
+            Util.add(this.children, item);
         }
         // Only a non-empty String item changes text. It is placed in front of the existing text,
         // joined by SplitCallback.SEPARATOR.
-        String str = (String) (!String.class.isInstance(obj) ? null : obj);
-        if (!Strings.isEmpty(str)) {
-            this.text = Strings.concat(str, SplitCallback.SEPARATOR, this.text);
+        String itemText = (String) (!String.class.isInstance(item) ? null : item);
+        if (!Strings.isEmpty(itemText)) {
+            this.text = Strings.concat(itemText, SplitCallback.SEPARATOR, this.text);
         }
         // Bumps the owner's modCount after every call, including ones that leave text unchanged.
         NodeOwner owner = this.parent;

@@ -5,8 +5,8 @@ import matching.MatchCount;
 public abstract class NodeMatcher extends GrammarRule {
     public final TermPredicate predicate;
 
-    public NodeMatcher(String str, boolean z, Term term, TermPredicate predicate) {
-        super(term != null ? new TermGroup(term) : null, str, z);
+    public NodeMatcher(String name, boolean flag, Term term, TermPredicate predicate) {
+        super(term != null ? new TermGroup(term) : null, name, flag);
         this.predicate = predicate;
     }
 

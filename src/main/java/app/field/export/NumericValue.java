@@ -9,9 +9,9 @@ public final class NumericValue implements Cloneable {
     /**
      * Null or blank input is stored as "0", so value is never empty.
      */
-    public NumericValue(String str) {
-        if (Strings.hasText(str)) {
-            this.value = str;
+    public NumericValue(String text) {
+        if (Strings.hasText(text)) {
+            this.value = text;
         } else {
             this.value = "0";
         }
@@ -47,7 +47,7 @@ public final class NumericValue implements Cloneable {
         return (NumericValue) obj;
     }
 
-    public NumericValue(double d) {
-        this.value = Numbers.format(d);
+    public NumericValue(double number) {
+        this.value = Numbers.format(number);
     }
 }

@@ -32,8 +32,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         super(input);
     }
 
-    public OoxmlPropertyReader(String str, HashMap hashMap) {
-        super(str, hashMap, false);
+    public OoxmlPropertyReader(String xml, HashMap namespaces) {
+        super(xml, namespaces, false);
     }
 
     public static boolean parseOnOff(String value) {
@@ -134,7 +134,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
 
     public final char readSymbol(TextWriter target) {
         char ch = 61695;
-        String str = "Symbol";
+        String font = "Symbol";
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
             String name = attribute.getName();
@@ -148,10 +148,10 @@ public class OoxmlPropertyReader extends XmlReaderBase {
                     ch = (char) Integer.parseInt(value, 16);
                 }
             } else {
-                str = attribute.getValue();
+                font = attribute.getValue();
             }
         }
-        target.setSymbolFont(str);
+        target.setSymbolFont(font);
         return ch;
     }
 

@@ -8,22 +8,22 @@ public final class OptionalSequence extends TermGroup {
     /**
      * Null terms are skipped. If all three are null, the result is an empty finished list.
      */
-    private static TermList buildTerms(Term ee, Term ee2, Term ee3) {
+    private static TermList buildTerms(Term first, Term second, Term third) {
         TermList terms = new TermList();
-        if (ee != null) {
-            terms.addTerm(ee);
+        if (first != null) {
+            terms.addTerm(first);
         }
-        if (ee2 != null) {
-            terms.addTerm(ee2);
+        if (second != null) {
+            terms.addTerm(second);
         }
-        if (ee3 != null) {
-            terms.addTerm(ee3);
+        if (third != null) {
+            terms.addTerm(third);
         }
         terms.finish();
         return terms;
     }
 
-    public OptionalSequence(Term ee, Term ee2, Term ee3) {
-        super(buildTerms(ee, ee2, ee3));
+    public OptionalSequence(Term first, Term second, Term third) {
+        super(buildTerms(first, second, third));
     }
 }

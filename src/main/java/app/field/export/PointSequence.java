@@ -67,12 +67,12 @@ public final class PointSequence implements ValueItem, Cloneable {
      */
     @Override
     public final int hashCode() {
-        int i = 0;
-        for (int i2 = 0; i2 < this.items.size(); i2++) {
-            int mixed = itemAt(i2).x * 397 + i;
-            i = itemAt(i2).y ^ mixed;
+        int hash = 0;
+        for (int i = 0; i < this.items.size(); i++) {
+            int mixed = itemAt(i).x * 397 + hash;
+            hash = itemAt(i).y ^ mixed;
         }
-        return i;
+        return hash;
     }
 
     @Override

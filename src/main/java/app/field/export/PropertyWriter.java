@@ -239,8 +239,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 case 160:
                     if (value != null) {
-                        int i1 = ColorConverter.toIndex((ColorValue) value);
-                        stream.writeFlag(10818, i1);
+                        int colorIndex = ColorConverter.toIndex((ColorValue) value);
+                        stream.writeFlag(10818, colorIndex);
                     }
                     break;
 

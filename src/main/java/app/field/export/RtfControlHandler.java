@@ -305,7 +305,7 @@ public final class RtfControlHandler extends RtfHandler {
         return false;
     }
 
-    public RtfControlHandler(DocumentContext documentContext, int i) {
-        super(documentContext, i);
+    public RtfControlHandler(DocumentContext context, int level) {
+        super(context, level);
     }
 }

@@ -4,9 +4,9 @@ public final class TypedValue {
     public final String text;
     public final int type;
 
-    public TypedValue(String str, int n) {
-        text = str;
-        type = n;
+    public TypedValue(String text, int type) {
+        this.text = text;
+        this.type = type;
     }
 
     public final int getType() {
