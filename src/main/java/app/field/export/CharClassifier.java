@@ -102,7 +102,7 @@ public abstract class CharClassifier {
                 return 24;
             }
         } else {
-            TextRun run = (TextRun) (!TextRun.class.isInstance(item) ? null : item);
+            TextRun run = item instanceof TextRun ? (TextRun) item : null;
             if (run != null) {
                 int classOf = classOf(run.characters().charAt(0));
                 return classOf == 0 ? 25 : classOf;

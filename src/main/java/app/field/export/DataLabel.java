@@ -54,7 +54,7 @@ public final class DataLabel implements Cloneable {
         : FormatUtil.format(
             value == null
             ? 0.0
-            : NumericPoint.class.isInstance(value)
+            : value instanceof NumericPoint
             ? ((NumericPoint) value).numerator / ((NumericPoint) value).denominator
             : value.getValue(),
             nf);
@@ -260,7 +260,7 @@ public final class DataLabel implements Cloneable {
     ValueSet vs = sc.getSeries().getValueSet();
     DataPoint pt = ValueSet.pointAt(vs.points, idx);
     String nf = sc.getSeries().sheet.getStyle().defaultFormat;
-    NumericPoint np = NumericPoint.class.isInstance(pt)
+    NumericPoint np = pt instanceof NumericPoint
         ? (NumericPoint) pt : null;
     if (np != null) {
       // Format precedence is: format of an unlinked cell range, then the point's own format code,
@@ -300,7 +300,7 @@ public final class DataLabel implements Cloneable {
       // Blank points and "#N/A" fall through to "".
       if (!DataPoint.isBlank(val)
           && !"#N/A".equals(val.getText())) {
-        NumericPoint np = NumericPoint.class.isInstance(val)
+        NumericPoint np = val instanceof NumericPoint
             ? (NumericPoint) val : null;
         String nf;
         if (getCellRange() != null && !getCellRange().linked) {
@@ -315,7 +315,7 @@ public final class DataLabel implements Cloneable {
         if (np == null) return val.getText();
         if (val.isError()) {
           NumberValue nv = FormatUtil.toNumber(val.getValue());
-          ChartHost host = ChartHost.class.isInstance(owner)
+          ChartHost host = owner instanceof ChartHost
               ? (ChartHost) owner : null;
           return FormatUtil.apply(host != null
               ? FormatUtil.scale(host.getChart().getStyles().scale, nv)

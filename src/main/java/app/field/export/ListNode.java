@@ -68,7 +68,7 @@ public abstract class ListNode extends NodeBase {
         }
         // Only a non-empty String item changes text. It is placed in front of the existing text,
         // joined by SplitCallback.SEPARATOR.
-        String itemText = (String) (!String.class.isInstance(item) ? null : item);
+        String itemText = item instanceof String ? (String) item : null;
         if (!Strings.isEmpty(itemText)) {
             this.text = Strings.concat(itemText, SplitCallback.SEPARATOR, this.text);
         }

@@ -22,29 +22,26 @@ public final class NumericValue implements Cloneable {
      * matters: a plain number never reaches the formula evaluator.
      */
     public final double toNumber(EvalContext context) {
-        String str = this.value;
-        double parsed = Numbers.parse(str);
+        double parsed = Numbers.parse(this.value);
         if (!Double.isNaN(parsed)) {
             return parsed;
         }
-        double measured = OoxmlPropertyReader.isLengthWithUnit(str) ? OoxmlPropertyReader.parseMeasure(str, 9, null) : Double.NaN;
+        double measured = OoxmlPropertyReader.isLengthWithUnit(this.value) ? OoxmlPropertyReader.parseMeasure(this.value, 9, null) : Double.NaN;
         if (!Double.isNaN(measured)) {
             return measured;
         }
-        return FormulaEvaluator.evaluate(str, context);
+        return FormulaEvaluator.evaluate(this.value, context);
     }
 
     /**
      * Shallow clone. That is enough because the only field is a final String.
      */
     public final NumericValue copy() {
-        Object obj;
         try {
-            obj = clone();
+            return (NumericValue) clone();
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
-        return (NumericValue) obj;
     }
 
     public NumericValue(double number) {

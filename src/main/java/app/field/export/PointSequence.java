@@ -41,13 +41,12 @@ public final class PointSequence implements ValueItem, Cloneable {
      */
     @Override
     public final ValueItem copyValue() {
-        Object obj;
+        PointSequence copy;
         try {
-            obj = clone();
+            copy = (PointSequence) clone();
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
-        PointSequence copy = (PointSequence) obj;
         copy.items = new ArrayList();
         ArrayList source = this.items;
         int size = source.size();

@@ -23,10 +23,10 @@ public final class PropertyModifier extends PropertyFilter implements ModifierRu
     {
         CompressCallbackWrapper borders = null;
 
-        if (StyledNode.class.isInstance(state)) {
-            borders = ((StyledNode)(!StyledNode.class.isInstance(state) ? null : state)).getBorders();
+        if (state instanceof StyledNode) {
+            borders = ((StyledNode) state).getBorders();
         } else {
-            ShapeNode shape = (ShapeNode)(!ShapeNode.class.isInstance(state) ? null : state);
+            ShapeNode shape = state instanceof ShapeNode ? (ShapeNode) state : null;
 
             // A shape qualifies only when it is a frame that has a frame object. Any other
             // non-styled state returns false.

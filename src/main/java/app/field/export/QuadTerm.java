@@ -22,34 +22,32 @@ public final class QuadTerm extends TermGroup {
     @Override
     public final void format(StringBuilder sb) {
         ArrayList arrayList = new ArrayList();
-        Term ee = this.first;
-        if (ee.sameAs(this.second) && ee.sameAs(this.third) && ee.sameAs(this.fourth)) {
-            Util.add(arrayList, ee);
-        } else if (ee.sameAs(this.third) && this.second.sameAs(this.fourth)) {
-            Util.add(arrayList, ee);
+        if (this.first.sameAs(this.second) && this.first.sameAs(this.third) && this.first.sameAs(this.fourth)) {
+            Util.add(arrayList, this.first);
+        } else if (this.first.sameAs(this.third) && this.second.sameAs(this.fourth)) {
+            Util.add(arrayList, this.first);
             Util.add(arrayList, this.second);
         } else if (this.second.sameAs(this.fourth)) {
-            Util.add(arrayList, ee);
+            Util.add(arrayList, this.first);
             Util.add(arrayList, this.second);
             Util.add(arrayList, this.third);
         } else {
-            Util.add(arrayList, ee);
+            Util.add(arrayList, this.first);
             Util.add(arrayList, this.second);
             Util.add(arrayList, this.third);
             Util.add(arrayList, this.fourth);
         }
         int size = arrayList.size();
-        boolean z = true;
+        boolean atStart = true;
         int i = 0;
         while (i < size) {
-            Object obj = arrayList.get(i);
+            Term term = (Term) arrayList.get(i);
             i++;
-            Term ee2 = (Term) obj;
-            if (!z) {
+            if (!atStart) {
                 sb.append(" ");
             }
-            ee2.appendTo(sb);
-            z = false;
+            term.appendTo(sb);
+            atStart = false;
         }
     }
 }

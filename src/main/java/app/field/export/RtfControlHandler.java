@@ -1,17 +1,15 @@
 package app.field.export;
 
 import com.bytedance.msdk.core.xj.xj.hf.xj.hf.a_2;
-import culture.CultureInfo;
 import util.KeywordTable;
 import util.Lists;
-import util.Numbers;
 
 public final class RtfControlHandler extends RtfHandler {
     public static final KeywordTable sectionKeywords = new KeywordTable(new String[]{"\\sectd", "\\ltrsect", "\\rtlsect", "\\binfsxn", "\\binsxn", "\\sectunlocked", "\\cols", "\\colsx", "\\linebetcol", "\\linemod", "\\linex", "\\linestarts", "\\pgwsxn", "\\pghsxn", "\\marglsxn", "\\margrsxn", "\\margtsxn", "\\margbsxn", "\\guttersxn", "\\headery", "\\footery", "\\pgnstarts", "\\pgnrestart", "\\titlepg", "\\pgnhn", "\\stextflow", "\\rtlgutter", "\\pgbrdrl", "\\pgbrdrr", "\\pgbrdrt", "\\pgbrdrb", "\\psz", "\\endnhere", "\\colno", "\\colw", "\\colsr", "\\lndscpsxn", "\\pgbrdropt", "\\sftnstart", "\\saftnstart", "\\sectlinegrid", "\\sectexpand", "\\srauth", "\\srdate", "\\pgncont", "\\sectrsid"});
     public PropertySink sink;
     public SectionSettings currentItem;
 
-    @Override // document.RtfHandler
+    @Override
     public final boolean handleControl(RtfToken reader) {
         if (this.skipped) {
             return false;
@@ -169,7 +167,6 @@ public final class RtfControlHandler extends RtfHandler {
                 return true;
             case 42:
                 int value2 = reader.getValue();
-                CultureInfo culture = Numbers.culture;
                 this.context.revisionAuthor = Integer.toString(value2);
                 return true;
             case 43:
@@ -187,8 +184,7 @@ public final class RtfControlHandler extends RtfHandler {
     }
 
     public final PropertySink getSink() {
-        PropertySink propertySink = this.sink;
-        return propertySink != null ? propertySink : context.state.currentSection().getProperties();
+        return sink != null ? sink : context.state.currentSection().getProperties();
     }
 
     private boolean isColumnInRange(int index) {
@@ -211,36 +207,33 @@ public final class RtfControlHandler extends RtfHandler {
             value = new PointSequence();
             getSink().set(2380, value);
         }
-        PointSequence pointSequence = (PointSequence) (!PointSequence.class.isInstance(value) ? null : value);
+        PointSequence pointSequence = value instanceof PointSequence ? (PointSequence) value : null;
         while (pointSequence.items.size() <= index) {
             Lists.add(pointSequence.items, new SectionSettings());
         }
         return (SectionSettings) pointSequence.items.get(index);
     }
 
-    @Override // document.RtfHandler
+    @Override
     public final boolean handleProperty(RtfToken reader) {
         int mappedValue;
         String word = reader.getWord();
         int value = SectionKeywordTables.keywords2030.lookup(word);
         if (value != Integer.MIN_VALUE) {
-            getSink().set(2030, Integer.valueOf(value));
+            getSink().set(2030, value);
             return true;
         }
-        String word2 = reader.getWord();
-        int value2 = SectionKeywordTables.keywords2110.lookup(word2);
+        int value2 = SectionKeywordTables.keywords2110.lookup(word);
         if (value2 != Integer.MIN_VALUE) {
-            getSink().set(2110, Integer.valueOf(value2));
+            getSink().set(2110, value2);
             return true;
         }
-        String word3 = reader.getWord();
-        int value3 = SectionKeywordTables.keywords2010.lookup(word3);
+        int value3 = SectionKeywordTables.keywords2010.lookup(word);
         if (value3 != Integer.MIN_VALUE) {
-            getSink().set(2010, Integer.valueOf(value3));
+            getSink().set(2010, value3);
             return true;
         }
-        String word4 = reader.getWord();
-        int index = SectionKeywordTables.keywords2340.indexOf(word4);
+        int index = SectionKeywordTables.keywords2340.indexOf(word);
         if (index != 0) {
             if (index != 1 && index != 2) {
                 if (index == 3) {
@@ -257,49 +250,42 @@ public final class RtfControlHandler extends RtfHandler {
             mappedValue = 0;
         }
         if (mappedValue != Integer.MIN_VALUE) {
-            getSink().set(2340, Integer.valueOf(mappedValue));
+            getSink().set(2340, mappedValue);
             return true;
         }
-        String word5 = reader.getWord();
-        int value4 = SectionKeywordTables.keywords2020.lookup(word5);
+        int value4 = SectionKeywordTables.keywords2020.lookup(word);
         if (value4 != Integer.MIN_VALUE) {
-            getSink().set(2020, Integer.valueOf(value4));
+            getSink().set(2020, value4);
             return true;
         }
-        String word6 = reader.getWord();
-        int value5 = SectionKeywordTables.keywords2500.lookup(word6);
+        int value5 = SectionKeywordTables.keywords2500.lookup(word);
         if (value5 != Integer.MIN_VALUE) {
-            getSink().set(2500, Integer.valueOf(value5));
+            getSink().set(2500, value5);
             return true;
         }
-        String word7 = reader.getWord();
-        int value6 = SectionKeywordTables.keywords2510.lookup(word7);
+        int value6 = SectionKeywordTables.keywords2510.lookup(word);
         if (value6 != Integer.MIN_VALUE) {
-            getSink().set(2510, Integer.valueOf(value6));
+            getSink().set(2510, value6);
             return true;
         }
-        String word8 = reader.getWord();
-        int value7 = SectionKeywordTables.keywords2610.lookup(word8);
+        int value7 = SectionKeywordTables.keywords2610.lookup(word);
         if (value7 != Integer.MIN_VALUE) {
-            getSink().set(2610, Integer.valueOf(value7));
+            getSink().set(2610, value7);
             return true;
         }
-        String word9 = reader.getWord();
-        int value8 = SectionKeywordTables.keywords2530.lookup(word9);
+        int value8 = SectionKeywordTables.keywords2530.lookup(word);
         if (value8 != Integer.MIN_VALUE) {
-            getSink().set(2530, Integer.valueOf(value8));
+            getSink().set(2530, value8);
             return true;
         }
-        String word10 = reader.getWord();
-        int value9 = SectionKeywordTables.keywords2630.lookup(word10);
+        int value9 = SectionKeywordTables.keywords2630.lookup(word);
         if (value9 != Integer.MIN_VALUE) {
-            getSink().set(2630, Integer.valueOf(value9));
+            getSink().set(2630, value9);
             return true;
         }
-        String word11 = reader.getWord();
-        int value10 = SectionKeywordTables.keywords2430.lookup(word11);
+        int value10 = SectionKeywordTables.keywords2430.lookup(word);
         if (value10 != Integer.MIN_VALUE) {
-            getSink().set(2430, Integer.valueOf(value10));
+            getSink().set(2430, value10);
             return true;
         }
         return false;

@@ -92,7 +92,7 @@ public final class ShapeFieldWriter {
         props.bottom = Units.toTwips(bounds.y + bounds.h);
         props.index = 0;
 
-        ((ObjectWriter) docState.layerAt(docState.fields.current().type).shapeWriter)
+        docState.layerAt(docState.fields.current().type).shapeWriter
                 .write(docState.fields.position(), props);
 
         docState.emit(WriterSet.PARAGRAPH, shape.format, FieldDocState.BLOCK_STYLE);
@@ -282,12 +282,12 @@ public final class ShapeFieldWriter {
 
         // The descriptor and its style entry are written at the same position in the layer of the
         // pushed subdocument, and the style entry carries the descriptor's index.
-        int index = ((ObjectWriter) docState.layerAt(docState.fields.current().type).textBoxWriter)
+        int index = docState.layerAt(docState.fields.current().type).textBoxWriter
                 .write(docState.fields.position(), entry);
 
         ShapeId styleEntry = new ShapeId();
         styleEntry.index = index;
-        ((ObjectWriter) docState.layerAt(docState.fields.current().type).styleWriter)
+        docState.layerAt(docState.fields.current().type).styleWriter
                 .write(docState.fields.position(), styleEntry);
 
         if (index > 0x7FFF) {

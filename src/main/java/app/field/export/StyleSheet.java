@@ -325,7 +325,7 @@ public final class StyleSheet {
         // When property 1022 is set and the neighbouring paragraph has the same first style name,
         // the flag is set. ignoreRightIndent later zeroes the top margin and border, and
         // ignoreLeftIndent the bottom ones.
-        if ((boolean) ((PropertyBag) frame.paragraphProps().properties).get(1022)) {
+        if ((boolean) frame.paragraphProps().properties.get(1022)) {
             final Block prev = frame.previousBlock();
             final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
             if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
@@ -333,7 +333,7 @@ public final class StyleSheet {
             }
         }
         boolean ignoreLeftIndent = false;
-        if ((boolean) ((PropertyBag) frame.paragraphProps().properties).get(1022)) {
+        if ((boolean) frame.paragraphProps().properties.get(1022)) {
             final Block prev = frame.nextBlock();
             final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
             if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
@@ -371,7 +371,6 @@ public final class StyleSheet {
         // Only sibling nodes of type 8 supply neighbour spacing.
         if (prevFrame != null && prevFrame.nodeType() == 8) {
             final Paragraph fr = (Paragraph) prevFrame;
-            final Marker marker = Markers.DEFAULT;
             final CharProps stream = fr.props(3);
             prevHfProps = new ParagraphProps(stream, fr.document().styles);
         }
@@ -379,7 +378,6 @@ public final class StyleSheet {
         ParagraphProps nextHfProps = null;
         if (nextFrame != null && nextFrame.nodeType() == 8) {
             final Paragraph fr2 = (Paragraph) nextFrame;
-            final Marker marker2 = Markers.DEFAULT;
             final CharProps stream2 = fr2.props(3);
             nextHfProps = new ParagraphProps(stream2, fr2.document().styles);
         }
@@ -401,19 +399,19 @@ public final class StyleSheet {
             if (nextHfProps != null && nextHfProps.contextualSpacing() && props.contextualSpacing()) {
                 assumeLastLineBlank = false;
             }
-            if ((boolean) ((PropertyBag) props.properties).get(1210) && assumeIndentFromMargins) {
+            if ((boolean) props.properties.get(1210) && assumeIndentFromMargins) {
                 indents.setTop(14.0);
             }
-            else if (!(boolean) ((PropertyBag) props.properties).get(1210)) {
+            else if (!(boolean) props.properties.get(1210)) {
                 indents.setTop(props.spaceBefore());
             }
             else {
                 indents.setTop(0.0);
             }
-            if ((boolean) ((PropertyBag) props.properties).get(1230) && assumeLastLineBlank) {
+            if ((boolean) props.properties.get(1230) && assumeLastLineBlank) {
                 indents.setBottom(14.0);
             }
-            else if (!(boolean) ((PropertyBag) props.properties).get(1230)) {
+            else if (!(boolean) props.properties.get(1230)) {
                 indents.setBottom(props.spaceAfter());
             }
             else {
@@ -441,12 +439,12 @@ public final class StyleSheet {
         }
         // Maps the logical edges to physical sides from the orientation and direction. It must
         // come after all edges are final.
-        final BoxEdges indentMargins = (MarginBox) indents.rotate(sel, props.isRtl());
+        final BoxEdges indentMargins = indents.rotate(sel, props.isRtl());
         result.setLength(4, "margin-top", indentMargins.top);
         result.setLength(4, "margin-right", indentMargins.right);
         result.setLength(4, "margin-bottom", indentMargins.bottom);
         result.setLength(4, "margin-left", indentMargins.left);
-        final BoxEdges border = (BorderBox) new BorderBox().rotate(sel, props.isRtl());
+        final BoxEdges border = new BorderBox().rotate(sel, props.isRtl());
         border.setLeft(props.borders().get(1).getWidth() + border.left);
         border.setRight(props.borders().get(2).getWidth() + border.right);
         // Mode 0 adds top and bottom borders unless a neighbour flag suppresses them. Modes 1 to 3
@@ -510,7 +508,7 @@ public final class StyleSheet {
         // The table alignment comes from 15010 when the format kind is 1, and is 7 otherwise. When
         // it equals the start side (4 for right-to-left, 3 otherwise), paragraph alignment is
         // used, with 0 and 2 swapped for right-to-left.
-        if (listElement == null || (listElement.format.kind() == 1 ? ((Integer) ((TableProperties) listElement.format).get(15010)).intValue() : 7) == (props.isRtl() ? 4 : 3)) {
+        if (listElement == null || (listElement.format.kind() == 1 ? ((Integer) listElement.format.get(15010)).intValue() : 7) == (props.isRtl() ? 4 : 3)) {
             align = props.alignment();
             if (props.isRtl()) {
                 if (align == 0) {
@@ -522,7 +520,7 @@ public final class StyleSheet {
             }
         }
         else {
-            final int tableAlign = listElement.format.kind() == 1 ? (Integer) ((TableProperties) listElement.format).get(15010) : 7;
+            final int tableAlign = listElement.format.kind() == 1 ? (Integer) listElement.format.get(15010) : 7;
             if (tableAlign == 3) {
                 align = 0;
             }
@@ -536,7 +534,6 @@ public final class StyleSheet {
         // text-align is written only when it differs from the start side. Values 3 and 4 both
         // become justify.
         if (align != (props.isRtl() ? 2 : 0)) {
-            final Marker marker3 = Markers.DEFAULT;
             String alignName;
             if (align == 1) {
                 alignName = "center";
@@ -552,10 +549,10 @@ public final class StyleSheet {
             }
             result.setKeyword("text-align", alignName);
         }
-        if ((boolean) ((PropertyBag) props.properties).get(1040)) {
+        if ((boolean) props.properties.get(1040)) {
             result.setKeyword("page-break-inside", "avoid");
         }
-        if ((boolean) ((PropertyBag) props.properties).get(1050)) {
+        if ((boolean) props.properties.get(1050)) {
             result.setKeyword("page-break-after", "avoid");
         }
         if (props.pageBreakBefore()) {
@@ -570,7 +567,7 @@ public final class StyleSheet {
         // Kind 0 takes the larger of the spacing and the measured content offset. Kind 1 uses the
         // spacing as is. Kind 2 is relative to 12: spacing 18 gives 150%, and exactly 100% is left
         // out. Any other kind throws.
-        switch (((SpacingRule) ((PropertyBag) props.properties).get(1650)).kind) {
+        switch (((SpacingRule) props.properties.get(1650)).kind) {
             default: {
                 throw new IllegalStateException("Unknown line spacing rule.");
             }
@@ -633,7 +630,7 @@ public final class StyleSheet {
         if ((ListStyles) cssRenderer.listStyles != null) {
             // Uses local property 50, or its default when not set locally. Level 10 gets no list
             // class.
-            final Object numId = ((LocalProperties) props.properties).getLocal(50);
+            final Object numId = props.properties.getLocal(50);
             final int lvlId = (Integer) ((numId == null) ? ParaProps.DEFAULTS.getDefault(50) : numId);
             if (lvlId != 10) {
                 final String listCssClass = ((ListStyles) cssRenderer.listStyles).classFor(lvlId);
@@ -792,7 +789,6 @@ public final class StyleSheet {
         final PropertySet defCharProps = fonts.defaultCharProps;
         final FormatContext context = (FormatContext) this.fontMap;
         final String defaultFontName = ((FontNameTable) context.fontNames).nameAt(strings.readShort());
-        defCharProps.getClass();
         defCharProps.set(230, FontName.of(defaultFontName));
         defCharProps.set(235, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
         defCharProps.set(240, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
@@ -822,7 +818,6 @@ public final class StyleSheet {
                 final boolean breakBefore = (firstByte & 0x8) != 0x0;
                 final int splitMode = firstByte >> 4 & 0xFFF;
                 final StyleCompat rule = new StyleCompat(num, flag, breakBefore, keepNext, splitMode, keepLines);
-                compatibilityList.getClass();
                 // An entry is stored only when it differs from the list defaults, so a missing
                 // entry means all defaults.
                 if (flag != compatibilityList.defaultLocked || breakBefore != compatibilityList.defaultQuickFormat || rule.semiHidden != compatibilityList.defaultSemiHidden || splitMode != compatibilityList.defaultPriority || rule.unhideWhenUsed != compatibilityList.defaultUnhideWhenUsed) {
@@ -838,10 +833,6 @@ public final class StyleSheet {
         final ParaPropertyReader paraReader = (ParaPropertyReader) this.fontInfos;
         if (position < end) {
             try {
-                // keeps the catch clause valid whether or not the calls below declare EOFException
-                if (false) {
-                    throw (EOFException) null;
-                }
                 final int paraSize = strings.readInt();
                 // Each size is checked against the bytes left in the header block before reading.
                 // A negative or oversized size jumps to the catch, which empties the default
