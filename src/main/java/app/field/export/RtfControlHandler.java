@@ -218,22 +218,22 @@ public final class RtfControlHandler extends RtfHandler {
     public final boolean handleProperty(RtfToken reader) {
         int mappedValue;
         String word = reader.getWord();
-        int value = SectionKeywordTables.keywords2030.lookup(word);
-        if (value != Integer.MIN_VALUE) {
-            getSink().set(2030, value);
+        int breakKind = SectionKeywordTables.sectionBreaks.lookup(word);
+        if (breakKind != Integer.MIN_VALUE) {
+            getSink().set(2030, breakKind);
             return true;
         }
-        int value2 = SectionKeywordTables.keywords2110.lookup(word);
-        if (value2 != Integer.MIN_VALUE) {
-            getSink().set(2110, value2);
+        int pageNumberFormat = SectionKeywordTables.pageNumberFormats.lookup(word);
+        if (pageNumberFormat != Integer.MIN_VALUE) {
+            getSink().set(2110, pageNumberFormat);
             return true;
         }
-        int value3 = SectionKeywordTables.keywords2010.lookup(word);
-        if (value3 != Integer.MIN_VALUE) {
-            getSink().set(2010, value3);
+        int lineNumberRestart = SectionKeywordTables.lineNumberRestarts.lookup(word);
+        if (lineNumberRestart != Integer.MIN_VALUE) {
+            getSink().set(2010, lineNumberRestart);
             return true;
         }
-        int index = SectionKeywordTables.keywords2340.indexOf(word);
+        int index = SectionKeywordTables.verticalAlignments.indexOf(word);
         if (index != 0) {
             if (index != 1 && index != 2) {
                 if (index == 3) {
@@ -253,39 +253,39 @@ public final class RtfControlHandler extends RtfHandler {
             getSink().set(2340, mappedValue);
             return true;
         }
-        int value4 = SectionKeywordTables.keywords2020.lookup(word);
-        if (value4 != Integer.MIN_VALUE) {
-            getSink().set(2020, value4);
+        int chapterSeparator = SectionKeywordTables.chapterSeparators.lookup(word);
+        if (chapterSeparator != Integer.MIN_VALUE) {
+            getSink().set(2020, chapterSeparator);
             return true;
         }
-        int value5 = SectionKeywordTables.keywords2500.lookup(word);
-        if (value5 != Integer.MIN_VALUE) {
-            getSink().set(2500, value5);
+        int footnotePosition = SectionKeywordTables.footnotePositions.lookup(word);
+        if (footnotePosition != Integer.MIN_VALUE) {
+            getSink().set(2500, footnotePosition);
             return true;
         }
-        int value6 = SectionKeywordTables.keywords2510.lookup(word);
-        if (value6 != Integer.MIN_VALUE) {
-            getSink().set(2510, value6);
+        int footnoteRestart = SectionKeywordTables.footnoteRestarts.lookup(word);
+        if (footnoteRestart != Integer.MIN_VALUE) {
+            getSink().set(2510, footnoteRestart);
             return true;
         }
-        int value7 = SectionKeywordTables.keywords2610.lookup(word);
-        if (value7 != Integer.MIN_VALUE) {
-            getSink().set(2610, value7);
+        int endnoteRestart = SectionKeywordTables.endnoteRestarts.lookup(word);
+        if (endnoteRestart != Integer.MIN_VALUE) {
+            getSink().set(2610, endnoteRestart);
             return true;
         }
-        int value8 = SectionKeywordTables.keywords2530.lookup(word);
-        if (value8 != Integer.MIN_VALUE) {
-            getSink().set(2530, value8);
+        int footnoteNumberFormat = SectionKeywordTables.footnoteNumberFormats.lookup(word);
+        if (footnoteNumberFormat != Integer.MIN_VALUE) {
+            getSink().set(2530, footnoteNumberFormat);
             return true;
         }
-        int value9 = SectionKeywordTables.keywords2630.lookup(word);
-        if (value9 != Integer.MIN_VALUE) {
-            getSink().set(2630, value9);
+        int endnoteNumberFormat = SectionKeywordTables.endnoteNumberFormats.lookup(word);
+        if (endnoteNumberFormat != Integer.MIN_VALUE) {
+            getSink().set(2630, endnoteNumberFormat);
             return true;
         }
-        int value10 = SectionKeywordTables.keywords2430.lookup(word);
-        if (value10 != Integer.MIN_VALUE) {
-            getSink().set(2430, value10);
+        int gridMode = SectionKeywordTables.gridModes.lookup(word);
+        if (gridMode != Integer.MIN_VALUE) {
+            getSink().set(2430, gridMode);
             return true;
         }
         return false;
