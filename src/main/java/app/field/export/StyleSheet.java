@@ -321,26 +321,26 @@ public final class StyleSheet {
         final ParagraphProps props = new ParagraphProps(token, ((Document) this.fonts).styles);
         final CssProperties defaultProps = ParagraphDefaults.DEFAULTS;
         final CssProperties result = new CssProperties();
-        boolean ignoreRightIndent = false;
+        boolean sameStyleAsPrevious = false;
         // When property 1022 is set and the neighbouring paragraph has the same first style name,
-        // the flag is set. ignoreRightIndent later zeroes the top margin and border, and
-        // ignoreLeftIndent the bottom ones.
+        // the flag is set. sameStyleAsPrevious later zeroes the top margin and border, and
+        // sameStyleAsNext the bottom ones.
         if ((boolean) frame.paragraphProps().properties.get(1022)) {
             final Block prev = frame.previousBlock();
             final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
             if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
-                ignoreRightIndent = true;
+                sameStyleAsPrevious = true;
             }
         }
-        boolean ignoreLeftIndent = false;
+        boolean sameStyleAsNext = false;
         if ((boolean) frame.paragraphProps().properties.get(1022)) {
-            final Block prev = frame.nextBlock();
-            final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
-            if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
-                ignoreLeftIndent = true;
+            final Block next = frame.nextBlock();
+            final Paragraph nextParagraph = (Paragraph) ((next instanceof Paragraph) ? next : null);
+            if (nextParagraph != null && Strings.areEqual(frame.styleAt(0).name, nextParagraph.styleAt(0).name)) {
+                sameStyleAsNext = true;
             }
         }
-        final int sel = CssMapping.orientation(frame);
+        final int orientation = CssMapping.orientation(frame);
         final boolean autoHyphen = ((ExportOptions) this.headerTable).hyphenate;
         final boolean nonDefaultMode = mode != 0;
         final BoxEdges indents = new MarginBox();
@@ -387,19 +387,19 @@ public final class StyleSheet {
         // paragraph of a section, or when both paragraphs use contextual spacing. Without auto
         // spacing, the paragraph's own spacing is used.
         if (!doc.options.compatibility.has(34)) {
-            boolean assumeIndentFromMargins = frame != doc.story().mainText().firstParagraph();
+            boolean spaceBeforeAllowed = frame != doc.story().mainText().firstParagraph();
             final Section section = (Section) frame.ancestor(7);
             if (section != null && frame == section.firstParagraph()) {
-                assumeIndentFromMargins = false;
+                spaceBeforeAllowed = false;
             }
-            boolean assumeLastLineBlank = !(section != null && frame == section.lastParagraph());
+            boolean spaceAfterAllowed = !(section != null && frame == section.lastParagraph());
             if (prevHfProps != null && prevHfProps.contextualSpacing() && props.contextualSpacing()) {
-                assumeIndentFromMargins = false;
+                spaceBeforeAllowed = false;
             }
             if (nextHfProps != null && nextHfProps.contextualSpacing() && props.contextualSpacing()) {
-                assumeLastLineBlank = false;
+                spaceAfterAllowed = false;
             }
-            if ((boolean) props.properties.get(1210) && assumeIndentFromMargins) {
+            if ((boolean) props.properties.get(1210) && spaceBeforeAllowed) {
                 indents.setTop(14.0);
             }
             else if (!(boolean) props.properties.get(1210)) {
@@ -408,7 +408,7 @@ public final class StyleSheet {
             else {
                 indents.setTop(0.0);
             }
-            if ((boolean) props.properties.get(1230) && assumeLastLineBlank) {
+            if ((boolean) props.properties.get(1230) && spaceAfterAllowed) {
                 indents.setBottom(14.0);
             }
             else if (!(boolean) props.properties.get(1230)) {
@@ -431,29 +431,29 @@ public final class StyleSheet {
             }
         }
         // These run after either branch, so they override any top or bottom computed above.
-        if (ignoreRightIndent || nonDefaultMode) {
+        if (sameStyleAsPrevious || nonDefaultMode) {
             indents.setTop(0.0);
         }
-        if (ignoreLeftIndent || nonDefaultMode) {
+        if (sameStyleAsNext || nonDefaultMode) {
             indents.setBottom(0.0);
         }
         // Maps the logical edges to physical sides from the orientation and direction. It must
         // come after all edges are final.
-        final BoxEdges indentMargins = indents.rotate(sel, props.isRtl());
+        final BoxEdges indentMargins = indents.rotate(orientation, props.isRtl());
         result.setLength(4, "margin-top", indentMargins.top);
         result.setLength(4, "margin-right", indentMargins.right);
         result.setLength(4, "margin-bottom", indentMargins.bottom);
         result.setLength(4, "margin-left", indentMargins.left);
-        final BoxEdges border = new BorderBox().rotate(sel, props.isRtl());
+        final BoxEdges border = new BorderBox().rotate(orientation, props.isRtl());
         border.setLeft(props.borders().get(1).getWidth() + border.left);
         border.setRight(props.borders().get(2).getWidth() + border.right);
         // Mode 0 adds top and bottom borders unless a neighbour flag suppresses them. Modes 1 to 3
         // use border 4 between paragraphs, and modes 1 and 2 also add spaceAfter to the bottom.
         if (mode == 0) {
-            if (!ignoreRightIndent) {
+            if (!sameStyleAsPrevious) {
                 border.setTop(border.top + props.borders().get(3).getWidth());
             }
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.borders().get(0).getWidth());
             }
         }
@@ -462,12 +462,12 @@ public final class StyleSheet {
             if (props.borders().get(4).isVisible()) {
                 border.setBottom(border.bottom + props.borders().get(3).getWidth());
             }
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.spaceAfter());
             }
         }
         else if (mode == 2) {
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.spaceAfter());
             }
             if (props.borders().get(4).isVisible()) {
@@ -771,15 +771,15 @@ public final class StyleSheet {
         final int count = strings.readShort() & 0xFFFF;
         final GrowableStream bs = strings.stream;
         final long start = bs.position();
-        final int header1 = strings.readShort() & 0xFFFF;
-        final int header2 = strings.readShort() & 0xFFFF;
+        final int styleCount = strings.readShort() & 0xFFFF;
+        final int fixedPartSize = strings.readShort() & 0xFFFF;
         strings.readShort();
-        final int header3 = strings.readShort() & 0xFFFF;
-        final int header4 = strings.readShort() & 0xFFFF;
+        final int builtInStyleCount = strings.readShort() & 0xFFFF;
+        final int fixedStyleCount = strings.readShort() & 0xFFFF;
         final StyleCollection fonts = (StyleCollection) this.fonts;
-        // Any header4 other than 15 abandons the stylesheet. It clears all styles and the
+        // Any fixedStyleCount other than 15 abandons the stylesheet. It clears all styles and the
         // paragraph properties of style 0.
-        if (header4 != 15) {
+        if (fixedStyleCount != 15) {
             this.reset();
             fonts.clear();
             fonts.getStyle(0, false).paraProps.clear();
@@ -800,14 +800,14 @@ public final class StyleSheet {
             defCharProps.set(270, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
         }
         if (bs.position() < end) {
-            // An older header (header3 up to 156) prepares the compatibility list. A header block
+            // An older header (builtInStyleCount up to 156) prepares the compatibility list. A header block
             // that ends here disables the list instead.
-            if (header3 <= 156) {
+            if (builtInStyleCount <= 156) {
                 fonts.compatibility.prepare();
             }
             strings.readShort();
             final StyleCompatList compatibilityList = fonts.compatibility;
-            for (int num = 0; num < header3 && bs.position() < end; ++num) {
+            for (int num = 0; num < builtInStyleCount && bs.position() < end; ++num) {
                 final int firstByte = strings.readInt();
                 // Bit 0 is flag, bit 1 keepNext, bit 2 keepLines, bit 3 breakBefore, and bits 4 to
                 // 15 are splitMode. For example, 0x35 gives flag and keepLines set and splitMode
@@ -855,11 +855,11 @@ public final class StyleSheet {
         }
         // Always continues at the declared end of the header block, however much of it was parsed.
         bs.seek(end);
-        final boolean autoHyphen = !FileInfo.isOldFormat(state.format);
+        final boolean unicodeNames = !FileInfo.isOldFormat(state.format);
         final TableEntry sttbfStd = state.inputTables.styleSheet;
-        final int maxStyles = header1;
+        final int maxStyles = styleCount;
         final int styleDefLimit = sttbfStd.length + sttbfStd.offset;
-        // header1 caps the number of style slots, and the loop also stops at the end of the
+        // styleCount caps the number of style slots, and the loop also stops at the end of the
         // stylesheet table.
         for (int i = 0; i < maxStyles && strings.stream.position() < styleDefLimit; ++i) {
             final int styleDefSize = strings.readShort() & 0xFFFF;
@@ -875,22 +875,22 @@ public final class StyleSheet {
             }
             else {
                 final int styleDefStart = (int) strings.stream.position();
-                final short name = strings.readShort();
+                final short firstWord = strings.readShort();
                 // The low 12 bits of the first short go to Style.create; bit 13 is builtIn and bit
                 // 14 is hasHfProps. The second short's low 4 bits are the style type, and bits 4
                 // to 15 are the base style.
-                final int baseStyleId = name & 0xFFF;
-                final boolean builtIn = (name & 0x2000) != 0x0;
-                final boolean hasHfProps = (name & 0x4000) != 0x0;
-                final short cssPropsSize = strings.readShort();
-                final int nextStyleId = cssPropsSize & 0xFFFF;
-                final int styleType = cssPropsSize & 0xF;
+                final int builtInId = firstWord & 0xFFF;
+                final boolean builtIn = (firstWord & 0x2000) != 0x0;
+                final boolean hasHfProps = (firstWord & 0x4000) != 0x0;
+                final short typeWord = strings.readShort();
+                final int typeAndBase = typeWord & 0xFFFF;
+                final int styleType = typeWord & 0xF;
                 Style style2 = null;
                 // Only types 1 to 4 are accepted. Any other type leaves style2 null, which fails
                 // the slot and ends the loop.
                 if (styleType > 0 && styleType <= 4) {
-                    style2 = Style.create(styleType, i, baseStyleId, null);
-                    int baseStyle = nextStyleId >> 4 & 0xFFF;
+                    style2 = Style.create(styleType, i, builtInId, null);
+                    int baseStyle = typeAndBase >> 4 & 0xFFF;
                     final int[] reserved = StyleIds.RESERVED;
                     // The all-ones 12-bit value 4095 is stored as 12287. The next style gets the
                     // same mapping, and a zero link is also stored as 12287.
@@ -941,25 +941,25 @@ public final class StyleSheet {
                         style2.charProps.set(1270, off);
                         style2.charProps.set(1510, 2);
                     }
-                    boolean hasExternalCssProps = false;
+                    boolean hasRevision = false;
                     // The link, rsid and priority fields exist only when the fixed part is longer
                     // than 10 bytes. Bit 12 of the link short marks trailing revision data.
-                    if (header2 > 10) {
-                        final short tapProps = strings.readShort();
-                        style2.setLink(tapProps & 0xFFF);
+                    if (fixedPartSize > 10) {
+                        final short linkWord = strings.readShort();
+                        style2.setLink(linkWord & 0xFFF);
                         if (style2.link == 0) {
                             style2.setLink(Style.NONE);
                         }
-                        hasExternalCssProps = ((tapProps & 0x1000) != 0x0);
+                        hasRevision = ((linkWord & 0x1000) != 0x0);
                         style2.rsid = strings.readInt();
                         style2.priority = (strings.readShort() & 0xFFFF) >> 4 & 0xFFF;
                     }
-                    // Skips to the end of the fixed part whatever was read, so header2 bytes of
+                    // Skips to the end of the fixed part whatever was read, so fixedPartSize bytes of
                     // unknown fields are passed over. The name then starts at the next even
                     // offset.
-                    bs.seek(styleDefStart + header2);
+                    bs.seek(styleDefStart + fixedPartSize);
                     alignStream(bs, styleDefStart);
-                    final String cssPropsString = StyleNameReader.read(strings, autoHyphen, true);
+                    final String nameField = StyleNameReader.read(strings, unicodeNames, true);
                     final int cssPropsParsedSize = (int) strings.stream.position() - styleDefStart;
                     // A name running past the declared definition size fails the slot, which ends
                     // the loop.
@@ -971,7 +971,7 @@ public final class StyleSheet {
                     else {
                         // The name field is comma-separated: the first part is the style name and
                         // the rest become aliases. An empty string still yields one element.
-                        final String[] names = Strings.split(',', cssPropsString);
+                        final String[] names = Strings.split(',', nameField);
                         style2.name = names[0];
                         // Bytes left after the name hold property records by type. Type 1 holds a
                         // character record then a paragraph record and needs at least 6 bytes.
@@ -980,13 +980,13 @@ public final class StyleSheet {
                         if (cssPropsParsedSize < styleDefSize) {
                             final int bytes = styleDefSize - cssPropsParsedSize;
                             Strings.warn("\nReading '{1}', {0}.", style2.getType(), style2.name);
-                            final int num2 = (int) strings.stream.position();
+                            final int propsStart = (int) strings.stream.position();
                             switch (style2.getType()) {
                                 case 1: {
                                     if (bytes >= 6) {
                                         alignStream(bs, styleDefStart);
                                         this.writeDocument(style2.charProps);
-                                        if (strings.stream.position() - num2 < bytes) {
+                                        if (strings.stream.position() - propsStart < bytes) {
                                             alignStream(bs, styleDefStart);
                                             final ParaProps x = style2.paraProps;
                                             final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
@@ -1054,7 +1054,7 @@ public final class StyleSheet {
                                         }
                                         format.look = formatLook;
                                     }
-                                    final long startPos = num2;
+                                    final long startPos = propsStart;
                                     final long limit = bytes;
                                     if (strings.stream.position() - startPos >= limit) {
                                         success = false;
@@ -1106,7 +1106,7 @@ public final class StyleSheet {
                             // link short had bit 12 set. Otherwise they are reported and skipped
                             // by the seek below.
                             if (styleDefStart + styleDefSize - (int) strings.stream.position() > 0) {
-                                if (hasExternalCssProps) {
+                                if (hasRevision) {
                                     if (strings.readShort() > 0) {
                                         strings.readShort();
                                         final Timestamp papxFkp = PropertyConverters.toTimestamp(strings.readInt());
@@ -1149,8 +1149,8 @@ public final class StyleSheet {
                             style2.setBaseStyle(Style.NONE);
                         }
                         fonts.add(style2, aliases);
-                        final CharProps mstring = style2.charProps;
-                        ((PropertyCache) this.stringIndex).register(mstring, true);
+                        final CharProps styleCharProps = style2.charProps;
+                        ((PropertyCache) this.stringIndex).register(styleCharProps, true);
                         success = true;
                     }
                 }
@@ -1164,7 +1164,7 @@ public final class StyleSheet {
         // For older headers, the stored compatibility entries override each style's flags.
         // builtInId 65 is skipped, and unhideWhenUsed clears semi-hidden and unhide on both the
         // style and the entry.
-        if (header3 <= 156) {
+        if (builtInStyleCount <= 156) {
             final StyleCompatList compatibility = fonts.compatibility;
             for (final Style style3 : (Iterable<Style>) fonts) {
                 final int istd;
