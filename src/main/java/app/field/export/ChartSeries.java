@@ -37,10 +37,10 @@ public final class ChartSeries extends SeriesBase implements SeriesApi {
   public boolean hidden;
   
   /**
-   * @param bx true for a bubble series
+   * @param bubble true for a bubble series
    */
-  public ChartSeries(boolean bx) {
-    bubble = bx;
+  public ChartSeries(boolean bubble) {
+    this.bubble = bubble;
     order = 2;
     position = Integer.MIN_VALUE;
     enabled = true;
@@ -85,15 +85,15 @@ public final class ChartSeries extends SeriesBase implements SeriesApi {
   /**
    * Copy.
    *
-   * @param cp  cp
-   * @param sc copy context
+   * @param deep  deep
+   * @param context copy context
    * @return result
    */
   @Override
-  public final SeriesBase copy(boolean cp,
-      CopyContext sc) {
+  public final SeriesBase copy(boolean deep,
+      CopyContext context) {
     ChartSeries ret
-        = (ChartSeries)super.copy(cp, sc);
+        = (ChartSeries)super.copy(deep, context);
     // The copied axisRef is pointed at the new series so it does not refer back to this one.
     if (axisRef != null) {
       ret.axisRef = axisRef.copy();
@@ -136,8 +136,8 @@ public final class ChartSeries extends SeriesBase implements SeriesApi {
         EntryCursor cursor = (EntryCursor) iterator;
         if (!cursor.source.hasMore())
           return ret;
-        SeriesEntry cp0 = ((SeriesEntry) cursor.source.nextEntry()).copy();
-        ret.dataPoints.put(cp0.key, false, cp0);
+        SeriesEntry entry = ((SeriesEntry) cursor.source.nextEntry()).copy();
+        ret.dataPoints.put(entry.key, false, entry);
       }
     }
     return ret;
@@ -252,12 +252,12 @@ public final class ChartSeries extends SeriesBase implements SeriesApi {
   /**
    * Title.
    *
-   * @param tlc tlc
+   * @param title title
    */
   @Override
-  public final void setTitle(String tlc) {
+  public final void setTitle(String title) {
     if (((ChartOwner)owner).isSupported())
-      super.setTitle(tlc);
+      super.setTitle(title);
   }
   
   /**
@@ -295,21 +295,21 @@ public final class ChartSeries extends SeriesBase implements SeriesApi {
   /**
    * Fill; ignored.
    *
-   * @param tlc tlc
+   * @param fill fill
    */
   @Override
-  public final void setFill(Fill tlc) {
+  public final void setFill(Fill fill) {
   }
   
   /**
    * Name.
    *
-   * @param nm character data
+   * @param name character data
    */
   @Override
-  public final void setName(String nm) {
+  public final void setName(String name) {
     if (((ChartOwner)owner).isSupported())
-      super.setName(nm);
+      super.setName(name);
   }
   
 }
