@@ -239,12 +239,12 @@ public final class StyleSheet {
                 }
             }
             if ("ol".equals(tagName) || "ul".equals(tagName)) {
-                final LengthValue valueZero2 = new LengthValue(0.0, 4);
+                final LengthValue valueZero = new LengthValue(0.0, 4);
                 if (classProps.entries.get("margin-left") == null && styleCssProps.properties.get("margin-left") == null) {
-                    classProps.add(new CssEntry("margin-left", valueZero2));
+                    classProps.add(new CssEntry("margin-left", valueZero));
                 }
                 if (classProps.entries.get("margin-right") == null && styleCssProps.properties.get("margin-right") == null) {
-                    classProps.add(new CssEntry("margin-right", valueZero2));
+                    classProps.add(new CssEntry("margin-right", valueZero));
                 }
             }
             if ("hr".equals(tagName)) {
@@ -370,16 +370,16 @@ public final class StyleSheet {
         ParagraphProps prevHfProps = null;
         // Only sibling nodes of type 8 supply neighbour spacing.
         if (prevFrame != null && prevFrame.nodeType() == 8) {
-            final Paragraph fr = (Paragraph) prevFrame;
-            final CharProps stream = fr.props(3);
-            prevHfProps = new ParagraphProps(stream, fr.document().styles);
+            final Paragraph previous = (Paragraph) prevFrame;
+            final CharProps previousProps = previous.props(3);
+            prevHfProps = new ParagraphProps(previousProps, previous.document().styles);
         }
         final Node nextFrame = frame.nextSibling();
         ParagraphProps nextHfProps = null;
         if (nextFrame != null && nextFrame.nodeType() == 8) {
-            final Paragraph fr2 = (Paragraph) nextFrame;
-            final CharProps stream2 = fr2.props(3);
-            nextHfProps = new ParagraphProps(stream2, fr2.document().styles);
+            final Paragraph next = (Paragraph) nextFrame;
+            final CharProps nextProps = next.props(3);
+            nextHfProps = new ParagraphProps(nextProps, next.document().styles);
         }
         final Document doc = (Document) frame.document();
         // Without compatibility option 34, auto spacing (1210 before, 1230 after) gives 14. It
@@ -486,20 +486,20 @@ public final class StyleSheet {
         border.bottomSet = true;
         border.leftSet = true;
         border.applyTo(result);
-        final double firstLineIndent2 = FormatContext.of(frame).firstLineIndent();
-        if (!Numbers.isZero(firstLineIndent2)) {
-            result.setLength(4, "text-indent", firstLineIndent2);
+        final double firstLineIndent = FormatContext.of(frame).firstLineIndent();
+        if (!Numbers.isZero(firstLineIndent)) {
+            result.setLength(4, "text-indent", firstLineIndent);
         }
         // A child of type 35 is used for alignment only when it is the frame's only child.
         int children = 0;
         TableNode listElement = null;
-        Node child2 = frame.firstChild();
-        while (child2 != null) {
+        Node child = frame.firstChild();
+        while (child != null) {
             ++children;
-            if (child2.nodeType() == 35) {
-                listElement = (TableNode) child2;
+            if (child.nodeType() == 35) {
+                listElement = (TableNode) child;
             }
-            child2 = child2.nextSibling();
+            child = child.nextSibling();
         }
         if (children != 1) {
             listElement = null;
@@ -680,11 +680,11 @@ public final class StyleSheet {
         tables.fontInfo.offset = (int) wr.stream.position();
         final TableEntry b = tables.fontInfo;
         final IntMap fontsInfo = (IntMap) this.fontInfos;
-        int n2;
+        int length;
         // With no font infos this table stays empty, and the style names and links are not written
         // either.
         if (fontsInfo.size() == 0) {
-            n2 = 0;
+            length = 0;
         }
         else {
             final int from = (int) wr.stream.position();
@@ -753,9 +753,9 @@ public final class StyleSheet {
                     wr.writeInt(callProp.children[l]);
                 }
             }
-            n2 = (int) wr.stream.position() - from;
+            length = (int) wr.stream.position() - from;
         }
-        b.length = n2;
+        b.length = length;
     }
     
     public void readStyleSheet(final BinaryStream strings, final FileInfo state) {
@@ -885,11 +885,11 @@ public final class StyleSheet {
                 final short typeWord = strings.readShort();
                 final int typeAndBase = typeWord & 0xFFFF;
                 final int styleType = typeWord & 0xF;
-                Style style2 = null;
-                // Only types 1 to 4 are accepted. Any other type leaves style2 null, which fails
+                Style style = null;
+                // Only types 1 to 4 are accepted. Any other type leaves style null, which fails
                 // the slot and ends the loop.
                 if (styleType > 0 && styleType <= 4) {
-                    style2 = Style.create(styleType, i, builtInId, null);
+                    style = Style.create(styleType, i, builtInId, null);
                     int baseStyle = typeAndBase >> 4 & 0xFFF;
                     final int[] reserved = StyleIds.RESERVED;
                     // The all-ones 12-bit value 4095 is stored as 12287. The next style gets the
@@ -897,62 +897,62 @@ public final class StyleSheet {
                     if (baseStyle == Sanitizer.NIL) {
                         baseStyle = Style.NONE;
                     }
-                    style2.setBaseStyle(baseStyle);
-                    style2.builtIn = builtIn;
-                    style2.hasHfProps = hasHfProps;
+                    style.setBaseStyle(baseStyle);
+                    style.builtIn = builtIn;
+                    style.hasHfProps = hasHfProps;
                     final int nextWord = strings.readShort() & 0xFFFF;
                     int nextStyle = nextWord >> 4 & 0xFFF;
                     if (nextStyle == Sanitizer.NIL) {
                         nextStyle = Style.NONE;
                     }
-                    style2.nextStyle = nextStyle;
+                    style.nextStyle = nextStyle;
                     strings.readShort();
                     if (!FileInfo.isOldFormat(context.format)) {
                         final short flags = strings.readShort();
-                        style2.autoRedefine = ((flags & 0x1) != 0x0);
-                        style2.hidden = ((flags & 0x2) != 0x0);
-                        style2.languagesSet = ((flags & 0xC) != 0x0);
-                        style2.personalCompose = ((flags & 0x10) != 0x0);
-                        style2.personalReply = ((flags & 0x20) != 0x0);
-                        style2.personal = ((flags & 0x40) != 0x0);
-                        style2.semiHidden = ((flags & 0x100) != 0x0);
-                        style2.locked = ((flags & 0x200) != 0x0);
-                        style2.internalUse = ((flags & 0x400) != 0x0);
-                        style2.unhideWhenUsed = ((flags & 0x800) != 0x0);
-                        style2.quickFormat = ((flags & 0x1000) != 0x0);
+                        style.autoRedefine = ((flags & 0x1) != 0x0);
+                        style.hidden = ((flags & 0x2) != 0x0);
+                        style.languagesSet = ((flags & 0xC) != 0x0);
+                        style.personalCompose = ((flags & 0x10) != 0x0);
+                        style.personalReply = ((flags & 0x20) != 0x0);
+                        style.personal = ((flags & 0x40) != 0x0);
+                        style.semiHidden = ((flags & 0x100) != 0x0);
+                        style.locked = ((flags & 0x200) != 0x0);
+                        style.internalUse = ((flags & 0x400) != 0x0);
+                        style.unhideWhenUsed = ((flags & 0x800) != 0x0);
+                        style.quickFormat = ((flags & 0x1000) != 0x0);
                     }
                 }
                 else {
                     Strings.warn("Invalid style type value 0x{0:x2}, style is ignored.", styleType);
                     this.reset();
                 }
-                if (style2 == null) {
+                if (style == null) {
                     success = false;
                 }
                 else {
                     // In the old format, styles with builtInId 0 get these character properties
                     // set explicitly.
-                    if (style2.builtInId == 0 && FileInfo.isOldFormat(context.format)) {
-                        final PropertySet w = style2.charProps;
+                    if (style.builtInId == 0 && FileInfo.isOldFormat(context.format)) {
+                        final PropertySet w = style.charProps;
                         final Boolean off = Boolean.FALSE;
                         w.set(1090, off);
-                        style2.charProps.set(1240, off);
-                        style2.charProps.set(1250, off);
-                        style2.charProps.set(1270, off);
-                        style2.charProps.set(1510, 2);
+                        style.charProps.set(1240, off);
+                        style.charProps.set(1250, off);
+                        style.charProps.set(1270, off);
+                        style.charProps.set(1510, 2);
                     }
                     boolean hasRevision = false;
                     // The link, rsid and priority fields exist only when the fixed part is longer
                     // than 10 bytes. Bit 12 of the link short marks trailing revision data.
                     if (fixedPartSize > 10) {
                         final short linkWord = strings.readShort();
-                        style2.setLink(linkWord & 0xFFF);
-                        if (style2.link == 0) {
-                            style2.setLink(Style.NONE);
+                        style.setLink(linkWord & 0xFFF);
+                        if (style.link == 0) {
+                            style.setLink(Style.NONE);
                         }
                         hasRevision = ((linkWord & 0x1000) != 0x0);
-                        style2.rsid = strings.readInt();
-                        style2.priority = (strings.readShort() & 0xFFFF) >> 4 & 0xFFF;
+                        style.rsid = strings.readInt();
+                        style.priority = (strings.readShort() & 0xFFFF) >> 4 & 0xFFF;
                     }
                     // Skips to the end of the fixed part whatever was read, so fixedPartSize bytes of
                     // unknown fields are passed over. The name then starts at the next even
@@ -972,23 +972,23 @@ public final class StyleSheet {
                         // The name field is comma-separated: the first part is the style name and
                         // the rest become aliases. An empty string still yields one element.
                         final String[] names = Strings.split(',', nameField);
-                        style2.name = names[0];
+                        style.name = names[0];
                         // Bytes left after the name hold property records by type. Type 1 holds a
                         // character record then a paragraph record and needs at least 6 bytes.
                         // Type 2 holds one paragraph record. Type 3 holds table, character and
                         // paragraph records. Type 4 holds one character record.
                         if (cssPropsParsedSize < styleDefSize) {
                             final int bytes = styleDefSize - cssPropsParsedSize;
-                            Strings.warn("\nReading '{1}', {0}.", style2.getType(), style2.name);
+                            Strings.warn("\nReading '{1}', {0}.", style.getType(), style.name);
                             final int propsStart = (int) strings.stream.position();
-                            switch (style2.getType()) {
+                            switch (style.getType()) {
                                 case 1: {
                                     if (bytes >= 6) {
                                         alignStream(bs, styleDefStart);
-                                        this.writeDocument(style2.charProps);
+                                        this.writeDocument(style.charProps);
                                         if (strings.stream.position() - propsStart < bytes) {
                                             alignStream(bs, styleDefStart);
-                                            final ParaProps x = style2.paraProps;
+                                            final ParaProps x = style.paraProps;
                                             final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                             success = paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
                                         }
@@ -1007,7 +1007,7 @@ public final class StyleSheet {
                                     }
                                     else {
                                         alignStream(bs, styleDefStart);
-                                        final ParaProps x = style2.paraProps;
+                                        final ParaProps x = style.paraProps;
                                         final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                         paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
                                         success = true;
@@ -1015,7 +1015,7 @@ public final class StyleSheet {
                                     break;
                                 }
                                 case 3: {
-                                    final TableStyle tableStyle = (TableStyle) style2;
+                                    final TableStyle tableStyle = (TableStyle) style;
                                     alignStream(bs, styleDefStart);
                                     final short tableSize = strings.readShort();
                                     // The table size is checked against the bytes left in this
@@ -1081,7 +1081,7 @@ public final class StyleSheet {
                                 }
                                 case 4: {
                                     alignStream(bs, styleDefStart);
-                                    this.writeDocument(style2.charProps);
+                                    this.writeDocument(style.charProps);
                                     success = true;
                                     break;
                                 }
@@ -1094,13 +1094,13 @@ public final class StyleSheet {
                             // back to true, so the loop goes on. Only the failures that leave
                             // success false at the outer check stop the whole stylesheet.
                             if (!success) {
-                                style2.paraProps.clear();
-                                style2.charProps.clear();
-                                Strings.warn("Style definition for Istd 0x{0:x2} is corrupt, ignored.", style2.index);
+                                style.paraProps.clear();
+                                style.charProps.clear();
+                                Strings.warn("Style definition for Istd 0x{0:x2} is corrupt, ignored.", style.index);
                                 this.reset();
                             }
-                            style2.paraProps.remove(10010);
-                            style2.charProps.remove(10010);
+                            style.paraProps.remove(10010);
+                            style.charProps.remove(10010);
                             alignStream(bs, styleDefStart);
                             // Bytes still left after the records are revision data only when the
                             // link short had bit 12 set. Otherwise they are reported and skipped
@@ -1112,27 +1112,27 @@ public final class StyleSheet {
                                         final Timestamp papxFkp = PropertyConverters.toTimestamp(strings.readInt());
                                         final short fcGrpprlPapx = strings.readShort();
                                         final String styleGrpprl = ((NameTable) context.names).nameAt(fcGrpprlPapx);
-                                        if (style2.getType() == 1) {
+                                        if (style.getType() == 1) {
                                             alignStream(bs, styleDefStart);
                                             // The properties read so far are snapshotted before
                                             // clearing, so the revision keeps the earlier state
                                             // while the style takes the newly read one.
-                                            final CharProps bstCharProps = (CharProps) style2.charProps.snapshot();
-                                            style2.charProps.clear();
-                                            this.writeDocument(style2.charProps);
-                                            style2.charProps.setRevision(new PropertyRevision(bstCharProps, styleGrpprl, papxFkp));
+                                            final CharProps bstCharProps = (CharProps) style.charProps.snapshot();
+                                            style.charProps.clear();
+                                            this.writeDocument(style.charProps);
+                                            style.charProps.setRevision(new PropertyRevision(bstCharProps, styleGrpprl, papxFkp));
                                         }
                                         alignStream(bs, styleDefStart);
-                                        final ParaProps stdBaseParaProps = (ParaProps) style2.paraProps.snapshot();
-                                        style2.paraProps.clear();
-                                        final ParaProps x = style2.paraProps;
+                                        final ParaProps stdBaseParaProps = (ParaProps) style.paraProps.snapshot();
+                                        style.paraProps.clear();
+                                        final ParaProps x = style.paraProps;
                                         final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                         paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
-                                        style2.paraProps.setRevision(new PropertyRevision(stdBaseParaProps, styleGrpprl, papxFkp));
+                                        style.paraProps.setRevision(new PropertyRevision(stdBaseParaProps, styleGrpprl, papxFkp));
                                     }
                                 }
                                 else {
-                                    Strings.warn("Invalid extra data in style '{0}', ignored.", style2.name);
+                                    Strings.warn("Invalid extra data in style '{0}', ignored.", style.name);
                                     this.reset();
                                 }
                             }
@@ -1144,12 +1144,12 @@ public final class StyleSheet {
                         final String[] aliases = new String[names.length - 1];
                         CollectionUtil.copy(names, 1, 0, aliases.length, aliases);
                         // A style with builtInId 0 always ends up with base 12287.
-                        if (style2.builtInId == 0 && style2.getBaseStyle() != Style.NONE) {
+                        if (style.builtInId == 0 && style.getBaseStyle() != Style.NONE) {
                             this.reset();
-                            style2.setBaseStyle(Style.NONE);
+                            style.setBaseStyle(Style.NONE);
                         }
-                        fonts.add(style2, aliases);
-                        final CharProps styleCharProps = style2.charProps;
+                        fonts.add(style, aliases);
+                        final CharProps styleCharProps = style.charProps;
                         ((PropertyCache) this.stringIndex).register(styleCharProps, true);
                         success = true;
                     }
@@ -1166,21 +1166,21 @@ public final class StyleSheet {
         // style and the entry.
         if (builtInStyleCount <= 156) {
             final StyleCompatList compatibility = fonts.compatibility;
-            for (final Style style3 : (Iterable<Style>) fonts) {
+            for (final Style style : (Iterable<Style>) fonts) {
                 final int istd;
-                if ((istd = style3.builtInId) == 65) {
+                if ((istd = style.builtInId) == 65) {
                     continue;
                 }
                 final StyleCompat ruleEntry = (StyleCompat) compatibility.entries.get(istd, null);
                 if (ruleEntry == null) {
                     continue;
                 }
-                style3.locked = ruleEntry.locked;
-                style3.quickFormat = ruleEntry.quickFormat;
-                style3.priority = ruleEntry.priority;
+                style.locked = ruleEntry.locked;
+                style.quickFormat = ruleEntry.quickFormat;
+                style.priority = ruleEntry.priority;
                 if (ruleEntry.unhideWhenUsed) {
-                    style3.semiHidden = false;
-                    style3.unhideWhenUsed = false;
+                    style.semiHidden = false;
+                    style.unhideWhenUsed = false;
                     ruleEntry.semiHidden = false;
                     ruleEntry.unhideWhenUsed = false;
                 }
