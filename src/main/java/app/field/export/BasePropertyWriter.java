@@ -9,7 +9,7 @@ import app.callback.CompressCallbackWrapper;
  */
 public abstract class BasePropertyWriter {
     public FieldStream stream;
-    public TextWriter source;
+    public RunProperties source;
     public final Encoding encoder = new Encoding();
     public boolean unicode;
 
@@ -23,7 +23,7 @@ public abstract class BasePropertyWriter {
     /**
      * Writes all the source's properties into a new stream and returns its bytes.
      */
-    public byte[] createRun(TextWriter source) {
+    public byte[] createRun(RunProperties source) {
         this.source = source;
         stream = new FieldStream();
         writeAllProperties();

@@ -10,6 +10,6 @@ public final class DocumentScope extends TargetCallback {
 
     @Override
     public void execute(Object target) {
-        ((FieldDocState) target).emit(WriterSet.PARAGRAPH, new TextWriter(), FieldDocState.BLOCK_STYLE);
+        ((FieldDocState) target).emit(WriterSet.PARAGRAPH, new RunProperties(), FieldDocState.BLOCK_STYLE);
     }
 }

@@ -23,21 +23,21 @@ public final class FieldDocState {
     }
 
     /** Appends text to the current subdocument as one run. */
-    public void emit(String text, TextWriter format, RunFlags flags) {
+    public void emit(String text, RunProperties format, RunFlags flags) {
         Subdocument doc = fields.current();
         doc.runs.add(new Run(doc.text.length(), text, format, flags));
         doc.text.append(text);
     }
 
     /** Opens a field of the given type. */
-    public void begin(int type, TextWriter format) {
+    public void begin(int type, RunProperties format) {
         markers.add(type);
         fields.add(new FieldMark(19, type));
         emit("\u0013", format, SPAN_STYLE);
     }
 
     /** Ends the open field's instruction. */
-    public void end(TextWriter format) {
+    public void end(RunProperties format) {
         fields.add(new FieldMark(20, 255));
         emit(SplitCallback.END, format, SPAN_STYLE);
     }
@@ -108,10 +108,10 @@ public final class FieldDocState {
     public static final class Run {
         public final int start;
         public final String text;
-        public final TextWriter format;
+        public final RunProperties format;
         public final RunFlags flags;
 
-        Run(int start, String text, TextWriter format, RunFlags flags) {
+        Run(int start, String text, RunProperties format, RunFlags flags) {
             this.start = start;
             this.text = text;
             this.format = format;

@@ -21,7 +21,7 @@ public final class OnOffValue {
     /**
      * The value in effect for the key: none counts as off.
      */
-    public OnOffValue resolve(TextWriter writer, int key) {
+    public OnOffValue resolve(RunProperties writer, int key) {
         return this == none ? OFF : this;
     }
 

@@ -132,7 +132,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return parseOnOff(((XmlAttribute) this.current).getValue());
     }
 
-    public final char readSymbol(TextWriter target) {
+    public final char readSymbol(RunProperties target) {
         char ch = 61695;
         String font = "Symbol";
         while (nextAttribute(true)) {

@@ -81,8 +81,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 writeExtendedProp(51825, source.getProperty(370));
                 writeIntProp(51826, 360);
-                writeObjectProp(18547, ((TextWriter) source).getProperty(380));
-                writeObjectProp(18548, ((TextWriter) source).getProperty(390));
+                writeObjectProp(18547, ((RunProperties) source).getProperty(380));
+                writeObjectProp(18548, ((RunProperties) source).getProperty(390));
                 break;
 
             default:
@@ -90,7 +90,7 @@ public final class PropertyWriter extends BasePropertyWriter {
         }
     }
 
-    public final WrappedRun createWrappedRun(TextWriter richText, RunFlags flags, boolean hasFlag) {
+    public final WrappedRun createWrappedRun(RunProperties richText, RunFlags flags, boolean hasFlag) {
         this.runFlags = flags;
         this.hasFlag = hasFlag;
         return new WrappedRun(createRun(richText));
@@ -153,19 +153,19 @@ public final class PropertyWriter extends BasePropertyWriter {
 
 
                 case 12:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkA(), false);
+                    writeHyperlinkRef(((RunProperties) source).getHyperlinkA(), false);
                     break;
 
                 case 13:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkB(), false);
+                    writeHyperlinkRef(((RunProperties) source).getHyperlinkB(), false);
                     break;
 
                 case 14:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkC(), true);
+                    writeHyperlinkRef(((RunProperties) source).getHyperlinkC(), true);
                     break;
 
                 case 15:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkD(), true);
+                    writeHyperlinkRef(((RunProperties) source).getHyperlinkD(), true);
                     break;
 
                 case 20:
@@ -332,15 +332,15 @@ public final class PropertyWriter extends BasePropertyWriter {
                     // When property 440 resolves on, both codes are written as 1024 and the value
                     // is ignored. Otherwise 18542 is written only when the current key differs
                     // from the value of 390.
-                    if (((OnOffValue) ((TextWriter) source).get(440)).resolve(
-                            (TextWriter) source, 440).isOn()) {
+                    if (((OnOffValue) ((RunProperties) source).get(440)).resolve(
+                            (RunProperties) source, 440).isOn()) {
                         writeObjectProp(18541, 1024);
                         writeObjectProp(18542, 1024);
                     } else {
                         writeObjectProp(18541, (Integer) value);
-                        if (((TextWriter) source).getCurrentKey() !=
-                                ((Integer) ((TextWriter) source).get(390)).intValue()) {
-                            writeObjectProp(18542, ((TextWriter) source).getProperty(390));
+                        if (((RunProperties) source).getCurrentKey() !=
+                                ((Integer) ((RunProperties) source).get(390)).intValue()) {
+                            writeObjectProp(18542, ((RunProperties) source).getProperty(390));
                         }
                     }
                     break;

@@ -16,7 +16,7 @@ public final class ShapeFieldWriter {
      * Static, so every writer shares this one run. Code that changes its properties works on a
      * copy, as writeShape does.
      */
-    public static final TextWriter sharedRun = new TextWriter();
+    public static final RunProperties sharedRun = new RunProperties();
 
     public FieldDocState docState;
     public Dispatcher fieldWriter;
@@ -119,7 +119,7 @@ public final class ShapeFieldWriter {
         flags.picLocation = pictStart;
 
         // Text boxes use the shared run; every other shape uses its own format.
-        TextWriter run = shape.isTextBox() ? sharedRun : shape.format;
+        RunProperties run = shape.isTextBox() ? sharedRun : shape.format;
         docState.emit(SplitCallback.START, run, flags);
 
         //write the shape properties record
@@ -362,9 +362,9 @@ public final class ShapeFieldWriter {
                 throw new IllegalStateException("Unexpected shape type.");
         }
 
-        TextWriter textWriter = sharedRun;
-        docState.begin(marker, textWriter);
-        docState.emit(instruction, textWriter, FieldDocState.SPAN_STYLE);
+        RunProperties run = sharedRun;
+        docState.begin(marker, run);
+        docState.emit(instruction, run, FieldDocState.SPAN_STYLE);
 
         //write field result into document stream
         int style = shape.getObjectData().getSettings() != null ? shape.getObjectData().getSettings().id : 0;
@@ -376,13 +376,13 @@ public final class ShapeFieldWriter {
 
         // The mark is added before the result run is emitted, so it comes ahead of the result.
         docState.fields.add(new FieldMark(20, 255));
-        docState.emit(SplitCallback.END, textWriter, flags);
+        docState.emit(SplitCallback.END, run, flags);
 
         //write the shape frame
         writePictureData(shape);
 
         //finish the field
-        docState.add(new FieldEnd(docState.markers, textWriter, marker, true));
+        docState.add(new FieldEnd(docState.markers, run, marker, true));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class ShapeFieldWriter {
         if (inline) {
             shape.isInline();
             int shapeType = shape.getShapeType();
-            TextWriter run = sharedRun;
+            RunProperties run = sharedRun;
             // Inline shapes of types -2 and 75 take the picture path and 201 becomes an embedded
             // object. Any other inline type is written either as a SHAPE field or as a bare frame.
             if (shapeType != -2 && shapeType != 75) {
@@ -407,7 +407,7 @@ public final class ShapeFieldWriter {
                         //carry properties 14 and 12 of the shape's run over to a copy of the shared run
                         if (!shape.format.isEmpty()) {
                             // Copying keeps the static shared run free of these properties.
-                            run = (TextWriter) run.copy();
+                            run = (RunProperties) run.copy();
                             shape.format.appendStyle(run, 14);
                             shape.format.appendStyle(run, 12);
                         }

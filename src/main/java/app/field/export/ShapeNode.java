@@ -4,7 +4,7 @@ import app.compress.CompressCallbackWrapper;
 
 /** A drawing shape of a document; sizes are in points. */
 public class ShapeNode extends ContainerState {
-    public TextWriter format = new TextWriter();
+    public RunProperties format = new RunProperties();
     public final PropertyBag props = new PropertyBag();
     public Object document;
     public int shapeType;

@@ -58,7 +58,7 @@ public class OoxmlPropertyReaderTest {
         assertSame(ColorValue.AUTO, shading.fill);
         assertEquals(65535, reader("<w:shd w:val='nil'/>").readShading().pattern);
 
-        TextWriter target = new TextWriter();
+        RunProperties target = new RunProperties();
         assertEquals(0xF0E0, reader("<w:sym w:font='Wingdings' w:char='F0E0'/>").readSymbol(target));
         assertEquals("Wingdings", target.symbolFont);
         assertEquals(0xF0FF, reader("<w:sym/>").readSymbol(target));

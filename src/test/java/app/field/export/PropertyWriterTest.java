@@ -24,7 +24,7 @@ public class PropertyWriterTest {
 
     @Test
     public void writesPropertyCodesInKeyOrder() {
-        TextWriter run = new TextWriter();
+        RunProperties run = new RunProperties();
         run.setProperty(770, 300);
         run.setProperty(190, 24);
         run.setProperty(60, OnOffValue.ON);
@@ -45,7 +45,7 @@ public class PropertyWriterTest {
         flags.symbolChar = 0xF0;
         flags.picLocation = 0;
         flags.special = true;
-        TextWriter run = new TextWriter();
+        RunProperties run = new RunProperties();
         run.setProperty(160, new ColorValue(0x0000FF, false));
         WrappedRun wrapped = writer(output).createWrappedRun(run, flags, true);
         assertEquals("096A0300F000" + "036A00000000" + "550801" + "70680000FF00" + "020801" + "422A02" + "89CA832A",

@@ -84,7 +84,7 @@ public class ShapeFieldWriterTest {
 
         String field = "\u0013 SHAPE  \\* MERGEFORMAT \u0014";
         assertEquals(field + "\r\u0001\u0015", text(0));
-        TextWriter fieldRun = state.fields.current().runs.get(0).format;
+        RunProperties fieldRun = state.fields.current().runs.get(0).format;
         assertEquals("bold", fieldRun.get(14));
         assertNull(fieldRun.get(20));
         assertTrue(ShapeFieldWriter.sharedRun.isEmpty());

@@ -1,12 +1,12 @@
 package app.field.export;
 
 /** The character properties of a run of text, kept in key order. */
-public class TextWriter extends PropertyBag {
+public class RunProperties extends PropertyBag {
     public String symbolFont;
     public int currentKey;
 
     public Object copy() {
-        TextWriter copy = new TextWriter();
+        RunProperties copy = new RunProperties();
         copy.properties.putAll(properties);
         return copy;
     }
@@ -16,7 +16,7 @@ public class TextWriter extends PropertyBag {
     }
 
     /** Copies this run's property id, when it has one, to target. */
-    public void appendStyle(TextWriter target, int id) {
+    public void appendStyle(RunProperties target, int id) {
         if (has(id)) {
             target.setProperty(id, get(id));
         }
