@@ -81,8 +81,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 writeExtendedProp(51825, source.getProperty(370));
                 writeIntProp(51826, 360);
-                writeObjectProp(18547, ((RunProperties) source).getProperty(380));
-                writeObjectProp(18548, ((RunProperties) source).getProperty(390));
+                writeObjectProp(18547, source.getProperty(380));
+                writeObjectProp(18548, source.getProperty(390));
                 break;
 
             default:
@@ -153,19 +153,19 @@ public final class PropertyWriter extends BasePropertyWriter {
 
 
                 case 12:
-                    writeHyperlinkRef(((RunProperties) source).getHyperlinkA(), false);
+                    writeHyperlinkRef(source.getHyperlinkA(), false);
                     break;
 
                 case 13:
-                    writeHyperlinkRef(((RunProperties) source).getHyperlinkB(), false);
+                    writeHyperlinkRef(source.getHyperlinkB(), false);
                     break;
 
                 case 14:
-                    writeHyperlinkRef(((RunProperties) source).getHyperlinkC(), true);
+                    writeHyperlinkRef(source.getHyperlinkC(), true);
                     break;
 
                 case 15:
-                    writeHyperlinkRef(((RunProperties) source).getHyperlinkD(), true);
+                    writeHyperlinkRef(source.getHyperlinkD(), true);
                     break;
 
                 case 20:
@@ -332,15 +332,15 @@ public final class PropertyWriter extends BasePropertyWriter {
                     // When property 440 resolves on, both codes are written as 1024 and the value
                     // is ignored. Otherwise 18542 is written only when the current key differs
                     // from the value of 390.
-                    if (((OnOffValue) ((RunProperties) source).get(440)).resolve(
-                            (RunProperties) source, 440).isOn()) {
+                    if (((OnOffValue) source.get(440)).resolve(
+                            source, 440).isOn()) {
                         writeObjectProp(18541, 1024);
                         writeObjectProp(18542, 1024);
                     } else {
                         writeObjectProp(18541, (Integer) value);
-                        if (((RunProperties) source).getCurrentKey() !=
-                                ((Integer) ((RunProperties) source).get(390)).intValue()) {
-                            writeObjectProp(18542, ((RunProperties) source).getProperty(390));
+                        if (source.getCurrentKey() !=
+                                ((Integer) source.get(390)).intValue()) {
+                            writeObjectProp(18542, source.getProperty(390));
                         }
                     }
                     break;
