@@ -73,9 +73,9 @@ public final class PropertyWriter extends BasePropertyWriter {
                 break;
 
             case 402:
-                Object abc = source.getProperty(160);
-                if (abc != null) {
-                    int rgb = ColorConverter.toRgb((ColorValue) abc);
+                Object color = source.getProperty(160);
+                if (color != null) {
+                    int rgb = ColorConverter.toRgb((ColorValue) color);
                     stream.writeValue(26736, rgb);
                 }
 
@@ -381,8 +381,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 case 450:
                     if (value != null) {
-                        int abc = ColorConverter.toRgb((ColorValue) value);
-                        stream.writeValue(26743, abc);
+                        int rgb = ColorConverter.toRgb((ColorValue) value);
+                        stream.writeValue(26743, rgb);
                     }
                     break;
 
