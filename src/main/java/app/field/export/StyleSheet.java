@@ -583,7 +583,7 @@ public final class StyleSheet {
             case 2: {
                 final double height = props.lineSpacing();
                 final double factor = height / 12.0 * 100.0;
-                final double roundedFactor = Rounding.round(factor);
+                final double roundedFactor = Fractions.round(factor);
                 if (roundedFactor != 100.0) {
                     result.setPercent(roundedFactor, "line-height");
                 }
