@@ -9,7 +9,7 @@ import app.callback.CompressCallbackWrapper;
  */
 public abstract class BasePropertyWriter {
     public FieldStream stream;
-    public TextWriter source;
+    public RunProperties source;
     public final Encoding encoder = new Encoding();
     public boolean unicode;
 
@@ -23,7 +23,7 @@ public abstract class BasePropertyWriter {
     /**
      * Writes all the source's properties into a new stream and returns its bytes.
      */
-    public byte[] createRun(TextWriter source) {
+    public byte[] createRun(RunProperties source) {
         this.source = source;
         stream = new FieldStream();
         writeAllProperties();
@@ -100,11 +100,11 @@ public abstract class BasePropertyWriter {
         if (value == null) {
             return;
         }
-        RunProperties shading = (RunProperties) value;
+        Shading shading = (Shading) value;
         stream.writeShort((short) code);
         stream.writeByte((byte) 10);
-        stream.writeInt(shading.color == null ? 0xFF000000 : ColorConverter.toRgb(shading.color));
-        stream.writeInt(shading.fill == null ? 0xFF000000 : ColorConverter.toRgb(shading.fill));
+        stream.writeInt(shading.color == null ? Colors.AUTO : ColorConverter.toRgb(shading.color));
+        stream.writeInt(shading.fill == null ? Colors.AUTO : ColorConverter.toRgb(shading.fill));
         stream.writeShort((short) shading.pattern);
     }
 
@@ -113,13 +113,13 @@ public abstract class BasePropertyWriter {
      * with the shadow and frame bits.
      */
     public void writeIntProp(int code, int key) {
-        ParagraphProperties border = (ParagraphProperties) source.getProperty(key);
+        BorderAttributes border = (BorderAttributes) source.getProperty(key);
         if (border == null) {
             return;
         }
         stream.writeShort((short) code);
         stream.writeByte((byte) 8);
-        stream.writeInt(border.color == null ? 0xFF000000 : ColorConverter.toRgb(border.color));
+        stream.writeInt(border.color == null ? Colors.AUTO : ColorConverter.toRgb(border.color));
         stream.writeByte((byte) border.size);
         stream.writeByte((byte) border.getStyle());
         stream.writeShort((short) spacing(border));
@@ -133,7 +133,7 @@ public abstract class BasePropertyWriter {
         if (value == null) {
             return;
         }
-        ParagraphProperties border = (ParagraphProperties) value;
+        BorderAttributes border = (BorderAttributes) value;
         stream.writeShort((short) code);
         stream.writeByte((byte) border.size);
         stream.writeByte((byte) border.getStyle());
@@ -149,7 +149,7 @@ public abstract class BasePropertyWriter {
         stream.writeShort((short) second);
     }
 
-    private static int spacing(ParagraphProperties border) {
+    private static int spacing(BorderAttributes border) {
         return (border.space & 0x1F) | (border.shadow ? 0x20 : 0) | (border.frame ? 0x40 : 0);
     }
 }

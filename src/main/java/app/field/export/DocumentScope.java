@@ -1,7 +1,7 @@
 package app.field.export;
 
 /** The story of a document written into a subdocument; executing it ends the story's paragraph. */
-public final class DocumentScope extends SpeedCallback {
+public final class DocumentScope extends TargetCallback {
     public final Object document;
 
     public DocumentScope(Object document) {
@@ -10,6 +10,6 @@ public final class DocumentScope extends SpeedCallback {
 
     @Override
     public void execute(Object target) {
-        ((FieldDocState) target).emit(WriterSet.PARAGRAPH, new TextWriter(), FieldDocState.BLOCK_STYLE);
+        ((FieldDocState) target).emit(WriterSet.PARAGRAPH, new RunProperties(), FieldDocState.BLOCK_STYLE);
     }
 }

@@ -32,8 +32,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         super(input);
     }
 
-    public OoxmlPropertyReader(String str, HashMap hashMap) {
-        super(str, hashMap, false);
+    public OoxmlPropertyReader(String xml, HashMap namespaces) {
+        super(xml, namespaces, false);
     }
 
     public static boolean parseOnOff(String value) {
@@ -132,9 +132,9 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return parseOnOff(((XmlAttribute) this.current).getValue());
     }
 
-    public final char readSymbol(TextWriter target) {
+    public final char readSymbol(RunProperties target) {
         char ch = 61695;
-        String str = "Symbol";
+        String font = "Symbol";
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
             String name = attribute.getName();
@@ -148,10 +148,10 @@ public class OoxmlPropertyReader extends XmlReaderBase {
                     ch = (char) Integer.parseInt(value, 16);
                 }
             } else {
-                str = attribute.getValue();
+                font = attribute.getValue();
             }
         }
-        target.setSymbolFont(str);
+        target.setSymbolFont(font);
         return ch;
     }
 
@@ -248,8 +248,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return new BorderSpec(borderType, width);
     }
 
-    public final RunProperties readShading() {
-        RunProperties shadingInfo = new RunProperties();
+    public final Shading readShading() {
+        Shading shadingInfo = new Shading();
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
             String name = attribute.getName();
@@ -443,8 +443,8 @@ public class OoxmlPropertyReader extends XmlReaderBase {
         return shadingInfo;
     }
 
-    public final ParagraphProperties readParagraphProperties() {
-        ParagraphProperties properties = new ParagraphProperties();
+    public final BorderAttributes readBorder() {
+        BorderAttributes properties = new BorderAttributes();
         boolean autoColor = true;
         while (nextAttribute(true)) {
             XmlAttribute attribute = (XmlAttribute) this.current;
@@ -452,7 +452,7 @@ public class OoxmlPropertyReader extends XmlReaderBase {
             switch (attributeNames.indexOf(name)) {
                 case 6:
                     if ("nil".equals(attribute.getValue())) {
-                        return ParagraphProperties.nil();
+                        return BorderAttributes.nil();
                     }
                     properties.setStyle(readIntValue());
                     break;

@@ -73,16 +73,16 @@ public final class PropertyWriter extends BasePropertyWriter {
                 break;
 
             case 402:
-                Object abc = source.getProperty(160);
-                if (abc != null) {
-                    int rgb = ColorConverter.toRgb((ColorValue) abc);
+                Object color = source.getProperty(160);
+                if (color != null) {
+                    int rgb = ColorConverter.toRgb((ColorValue) color);
                     stream.writeValue(26736, rgb);
                 }
 
                 writeExtendedProp(51825, source.getProperty(370));
                 writeIntProp(51826, 360);
-                writeObjectProp(18547, ((TextWriter) source).getProperty(380));
-                writeObjectProp(18548, ((TextWriter) source).getProperty(390));
+                writeObjectProp(18547, source.getProperty(380));
+                writeObjectProp(18548, source.getProperty(390));
                 break;
 
             default:
@@ -90,7 +90,7 @@ public final class PropertyWriter extends BasePropertyWriter {
         }
     }
 
-    public final WrappedRun createWrappedRun(TextWriter richText, RunFlags flags, boolean hasFlag) {
+    public final WrappedRun createWrappedRun(RunProperties richText, RunFlags flags, boolean hasFlag) {
         this.runFlags = flags;
         this.hasFlag = hasFlag;
         return new WrappedRun(createRun(richText));
@@ -153,19 +153,19 @@ public final class PropertyWriter extends BasePropertyWriter {
 
 
                 case 12:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkA(), false);
+                    writeHyperlinkRef(source.getHyperlinkA(), false);
                     break;
 
                 case 13:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkB(), false);
+                    writeHyperlinkRef(source.getHyperlinkB(), false);
                     break;
 
                 case 14:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkC(), true);
+                    writeHyperlinkRef(source.getHyperlinkC(), true);
                     break;
 
                 case 15:
-                    writeHyperlinkRef(((TextWriter) source).getHyperlinkD(), true);
+                    writeHyperlinkRef(source.getHyperlinkD(), true);
                     break;
 
                 case 20:
@@ -239,8 +239,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 case 160:
                     if (value != null) {
-                        int i1 = ColorConverter.toIndex((ColorValue) value);
-                        stream.writeFlag(10818, i1);
+                        int colorIndex = ColorConverter.toIndex((ColorValue) value);
+                        stream.writeFlag(10818, colorIndex);
                     }
                     break;
 
@@ -332,15 +332,15 @@ public final class PropertyWriter extends BasePropertyWriter {
                     // When property 440 resolves on, both codes are written as 1024 and the value
                     // is ignored. Otherwise 18542 is written only when the current key differs
                     // from the value of 390.
-                    if (((OnOffValue) ((TextWriter) source).get(440)).resolve(
-                            (TextWriter) source, 440).isOn()) {
+                    if (((OnOffValue) source.get(440)).resolve(
+                            source, 440).isOn()) {
                         writeObjectProp(18541, 1024);
                         writeObjectProp(18542, 1024);
                     } else {
                         writeObjectProp(18541, (Integer) value);
-                        if (((TextWriter) source).getCurrentKey() !=
-                                ((Integer) ((TextWriter) source).get(390)).intValue()) {
-                            writeObjectProp(18542, ((TextWriter) source).getProperty(390));
+                        if (source.getCurrentKey() !=
+                                ((Integer) source.get(390)).intValue()) {
+                            writeObjectProp(18542, source.getProperty(390));
                         }
                     }
                     break;
@@ -381,8 +381,8 @@ public final class PropertyWriter extends BasePropertyWriter {
 
                 case 450:
                     if (value != null) {
-                        int abc = ColorConverter.toRgb((ColorValue) value);
-                        stream.writeValue(26743, abc);
+                        int rgb = ColorConverter.toRgb((ColorValue) value);
+                        stream.writeValue(26743, rgb);
                     }
                     break;
 
@@ -412,11 +412,11 @@ public final class PropertyWriter extends BasePropertyWriter {
                     break;
 
                 case 370:
-                    RunProperties runProps = (RunProperties) value;
+                    Shading runProps = (Shading) value;
                     if (runProps != null && !runProps.isEmpty()) {
                         FieldStream destination = stream;
                         destination.writeShort((short) 18534);
-                        RunWriter.write(runProps, destination);
+                        ShadingWriter.write(runProps, destination);
                     }
                     break;
 
@@ -426,7 +426,7 @@ public final class PropertyWriter extends BasePropertyWriter {
         }
 
         // Set after the loop so the closing pair follows every source key.
-        setKey(0x7FFFFFFF);
+        setKey(Integer.MAX_VALUE);
         writePair(51849, 10883);
     }
 }

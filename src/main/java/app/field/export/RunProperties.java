@@ -1,32 +1,68 @@
 package app.field.export;
 
-/**
- * Shading: a pattern code with foreground and background colours.
- */
-public class RunProperties {
-    public int pattern;
-    public ColorValue color;
-    public ColorValue fill;
-    public String themeColor;
-    public String themeShade;
-    public String themeTint;
-    public String themeFill;
-    public String themeFillShade;
-    public String themeFillTint;
+/** The character properties of a run of text, kept in key order. */
+public class RunProperties extends PropertyBag {
+    public String symbolFont;
+    public int currentKey;
 
-    public void setPattern(int pattern) {
-        this.pattern = pattern;
-    }
-
-    public void setColor(ColorValue color) {
-        this.color = color;
-    }
-
-    public void setFill(ColorValue fill) {
-        this.fill = fill;
+    public Object copy() {
+        RunProperties copy = new RunProperties();
+        copy.properties.putAll(properties);
+        return copy;
     }
 
     public boolean isEmpty() {
-        return pattern == 0 && color == null && fill == null;
+        return properties.isEmpty();
+    }
+
+    /** Copies this run's property id, when it has one, to target. */
+    public void appendStyle(RunProperties target, int id) {
+        if (has(id)) {
+            target.setProperty(id, get(id));
+        }
+    }
+
+    public Object getProperty(int key) {
+        return get(key);
+    }
+
+    public boolean has(int key) {
+        return properties.has(key);
+    }
+
+    public int getCount() {
+        return properties.size();
+    }
+
+    public int getKey(int index) {
+        return (Integer) properties.keySet().toArray()[index];
+    }
+
+    public Object getValue(int index) {
+        return get(getKey(index));
+    }
+
+    public HyperlinkRef getHyperlinkA() {
+        return (HyperlinkRef) get(12);
+    }
+
+    public HyperlinkRef getHyperlinkB() {
+        return (HyperlinkRef) get(13);
+    }
+
+    public HyperlinkRef getHyperlinkC() {
+        return (HyperlinkRef) get(14);
+    }
+
+    public HyperlinkRef getHyperlinkD() {
+        return (HyperlinkRef) get(15);
+    }
+
+    public int getCurrentKey() {
+        return currentKey;
+    }
+
+    public void setSymbolFont(String font) {
+        symbolFont = font;
     }
 }

@@ -239,12 +239,12 @@ public final class StyleSheet {
                 }
             }
             if ("ol".equals(tagName) || "ul".equals(tagName)) {
-                final LengthValue valueZero2 = new LengthValue(0.0, 4);
+                final LengthValue valueZero = new LengthValue(0.0, 4);
                 if (classProps.entries.get("margin-left") == null && styleCssProps.properties.get("margin-left") == null) {
-                    classProps.add(new CssEntry("margin-left", valueZero2));
+                    classProps.add(new CssEntry("margin-left", valueZero));
                 }
                 if (classProps.entries.get("margin-right") == null && styleCssProps.properties.get("margin-right") == null) {
-                    classProps.add(new CssEntry("margin-right", valueZero2));
+                    classProps.add(new CssEntry("margin-right", valueZero));
                 }
             }
             if ("hr".equals(tagName)) {
@@ -305,7 +305,7 @@ public final class StyleSheet {
         final DoubleRef lastContentOffset = new DoubleRef();
         final BooleanRef allContentHidden = new BooleanRef(false, 2);
         // Starts at 2147483647 so any measured first offset is smaller.
-        firstContentOffset.value = 2.147483647E9;
+        firstContentOffset.value = Integer.MAX_VALUE;
         lastContentOffset.value = 0.0;
         allContentHidden.value = false;
         for (Node child = frame.firstInline(); child != null; child = child.nextInline()) {
@@ -321,26 +321,26 @@ public final class StyleSheet {
         final ParagraphProps props = new ParagraphProps(token, ((Document) this.fonts).styles);
         final CssProperties defaultProps = ParagraphDefaults.DEFAULTS;
         final CssProperties result = new CssProperties();
-        boolean ignoreRightIndent = false;
+        boolean sameStyleAsPrevious = false;
         // When property 1022 is set and the neighbouring paragraph has the same first style name,
-        // the flag is set. ignoreRightIndent later zeroes the top margin and border, and
-        // ignoreLeftIndent the bottom ones.
-        if ((boolean) ((PropertyBag) frame.paragraphProps().properties).get(1022)) {
+        // the flag is set. sameStyleAsPrevious later zeroes the top margin and border, and
+        // sameStyleAsNext the bottom ones.
+        if ((boolean) frame.paragraphProps().properties.get(1022)) {
             final Block prev = frame.previousBlock();
             final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
             if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
-                ignoreRightIndent = true;
+                sameStyleAsPrevious = true;
             }
         }
-        boolean ignoreLeftIndent = false;
-        if ((boolean) ((PropertyBag) frame.paragraphProps().properties).get(1022)) {
-            final Block prev = frame.nextBlock();
-            final Paragraph previousTextFrame = (Paragraph) ((prev instanceof Paragraph) ? prev : null);
-            if (previousTextFrame != null && Strings.areEqual(frame.styleAt(0).name, previousTextFrame.styleAt(0).name)) {
-                ignoreLeftIndent = true;
+        boolean sameStyleAsNext = false;
+        if ((boolean) frame.paragraphProps().properties.get(1022)) {
+            final Block next = frame.nextBlock();
+            final Paragraph nextParagraph = (Paragraph) ((next instanceof Paragraph) ? next : null);
+            if (nextParagraph != null && Strings.areEqual(frame.styleAt(0).name, nextParagraph.styleAt(0).name)) {
+                sameStyleAsNext = true;
             }
         }
-        final int sel = CssMapping.orientation(frame);
+        final int orientation = CssMapping.orientation(frame);
         final boolean autoHyphen = ((ExportOptions) this.headerTable).hyphenate;
         final boolean nonDefaultMode = mode != 0;
         final BoxEdges indents = new MarginBox();
@@ -370,18 +370,16 @@ public final class StyleSheet {
         ParagraphProps prevHfProps = null;
         // Only sibling nodes of type 8 supply neighbour spacing.
         if (prevFrame != null && prevFrame.nodeType() == 8) {
-            final Paragraph fr = (Paragraph) prevFrame;
-            final Marker marker = Markers.DEFAULT;
-            final CharProps stream = fr.props(3);
-            prevHfProps = new ParagraphProps(stream, fr.document().styles);
+            final Paragraph previous = (Paragraph) prevFrame;
+            final CharProps previousProps = previous.props(3);
+            prevHfProps = new ParagraphProps(previousProps, previous.document().styles);
         }
         final Node nextFrame = frame.nextSibling();
         ParagraphProps nextHfProps = null;
         if (nextFrame != null && nextFrame.nodeType() == 8) {
-            final Paragraph fr2 = (Paragraph) nextFrame;
-            final Marker marker2 = Markers.DEFAULT;
-            final CharProps stream2 = fr2.props(3);
-            nextHfProps = new ParagraphProps(stream2, fr2.document().styles);
+            final Paragraph next = (Paragraph) nextFrame;
+            final CharProps nextProps = next.props(3);
+            nextHfProps = new ParagraphProps(nextProps, next.document().styles);
         }
         final Document doc = (Document) frame.document();
         // Without compatibility option 34, auto spacing (1210 before, 1230 after) gives 14. It
@@ -389,31 +387,31 @@ public final class StyleSheet {
         // paragraph of a section, or when both paragraphs use contextual spacing. Without auto
         // spacing, the paragraph's own spacing is used.
         if (!doc.options.compatibility.has(34)) {
-            boolean assumeIndentFromMargins = frame != doc.story().mainText().firstParagraph();
+            boolean spaceBeforeAllowed = frame != doc.story().mainText().firstParagraph();
             final Section section = (Section) frame.ancestor(7);
             if (section != null && frame == section.firstParagraph()) {
-                assumeIndentFromMargins = false;
+                spaceBeforeAllowed = false;
             }
-            boolean assumeLastLineBlank = !(section != null && frame == section.lastParagraph());
+            boolean spaceAfterAllowed = !(section != null && frame == section.lastParagraph());
             if (prevHfProps != null && prevHfProps.contextualSpacing() && props.contextualSpacing()) {
-                assumeIndentFromMargins = false;
+                spaceBeforeAllowed = false;
             }
             if (nextHfProps != null && nextHfProps.contextualSpacing() && props.contextualSpacing()) {
-                assumeLastLineBlank = false;
+                spaceAfterAllowed = false;
             }
-            if ((boolean) ((PropertyBag) props.properties).get(1210) && assumeIndentFromMargins) {
+            if ((boolean) props.properties.get(1210) && spaceBeforeAllowed) {
                 indents.setTop(14.0);
             }
-            else if (!(boolean) ((PropertyBag) props.properties).get(1210)) {
+            else if (!(boolean) props.properties.get(1210)) {
                 indents.setTop(props.spaceBefore());
             }
             else {
                 indents.setTop(0.0);
             }
-            if ((boolean) ((PropertyBag) props.properties).get(1230) && assumeLastLineBlank) {
+            if ((boolean) props.properties.get(1230) && spaceAfterAllowed) {
                 indents.setBottom(14.0);
             }
-            else if (!(boolean) ((PropertyBag) props.properties).get(1230)) {
+            else if (!(boolean) props.properties.get(1230)) {
                 indents.setBottom(props.spaceAfter());
             }
             else {
@@ -433,29 +431,29 @@ public final class StyleSheet {
             }
         }
         // These run after either branch, so they override any top or bottom computed above.
-        if (ignoreRightIndent || nonDefaultMode) {
+        if (sameStyleAsPrevious || nonDefaultMode) {
             indents.setTop(0.0);
         }
-        if (ignoreLeftIndent || nonDefaultMode) {
+        if (sameStyleAsNext || nonDefaultMode) {
             indents.setBottom(0.0);
         }
         // Maps the logical edges to physical sides from the orientation and direction. It must
         // come after all edges are final.
-        final BoxEdges indentMargins = (MarginBox) indents.rotate(sel, props.isRtl());
+        final BoxEdges indentMargins = indents.rotate(orientation, props.isRtl());
         result.setLength(4, "margin-top", indentMargins.top);
         result.setLength(4, "margin-right", indentMargins.right);
         result.setLength(4, "margin-bottom", indentMargins.bottom);
         result.setLength(4, "margin-left", indentMargins.left);
-        final BoxEdges border = (BorderBox) new BorderBox().rotate(sel, props.isRtl());
+        final BoxEdges border = new BorderBox().rotate(orientation, props.isRtl());
         border.setLeft(props.borders().get(1).getWidth() + border.left);
         border.setRight(props.borders().get(2).getWidth() + border.right);
         // Mode 0 adds top and bottom borders unless a neighbour flag suppresses them. Modes 1 to 3
         // use border 4 between paragraphs, and modes 1 and 2 also add spaceAfter to the bottom.
         if (mode == 0) {
-            if (!ignoreRightIndent) {
+            if (!sameStyleAsPrevious) {
                 border.setTop(border.top + props.borders().get(3).getWidth());
             }
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.borders().get(0).getWidth());
             }
         }
@@ -464,12 +462,12 @@ public final class StyleSheet {
             if (props.borders().get(4).isVisible()) {
                 border.setBottom(border.bottom + props.borders().get(3).getWidth());
             }
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.spaceAfter());
             }
         }
         else if (mode == 2) {
-            if (!ignoreLeftIndent) {
+            if (!sameStyleAsNext) {
                 border.setBottom(border.bottom + props.spaceAfter());
             }
             if (props.borders().get(4).isVisible()) {
@@ -488,20 +486,20 @@ public final class StyleSheet {
         border.bottomSet = true;
         border.leftSet = true;
         border.applyTo(result);
-        final double firstLineIndent2 = FormatContext.of(frame).firstLineIndent();
-        if (!Numbers.isZero(firstLineIndent2)) {
-            result.setLength(4, "text-indent", firstLineIndent2);
+        final double firstLineIndent = FormatContext.of(frame).firstLineIndent();
+        if (!Numbers.isZero(firstLineIndent)) {
+            result.setLength(4, "text-indent", firstLineIndent);
         }
         // A child of type 35 is used for alignment only when it is the frame's only child.
         int children = 0;
         TableNode listElement = null;
-        Node child2 = frame.firstChild();
-        while (child2 != null) {
+        Node child = frame.firstChild();
+        while (child != null) {
             ++children;
-            if (child2.nodeType() == 35) {
-                listElement = (TableNode) child2;
+            if (child.nodeType() == 35) {
+                listElement = (TableNode) child;
             }
-            child2 = child2.nextSibling();
+            child = child.nextSibling();
         }
         if (children != 1) {
             listElement = null;
@@ -510,7 +508,7 @@ public final class StyleSheet {
         // The table alignment comes from 15010 when the format kind is 1, and is 7 otherwise. When
         // it equals the start side (4 for right-to-left, 3 otherwise), paragraph alignment is
         // used, with 0 and 2 swapped for right-to-left.
-        if (listElement == null || (listElement.format.kind() == 1 ? ((Integer) ((TableProperties) listElement.format).get(15010)).intValue() : 7) == (props.isRtl() ? 4 : 3)) {
+        if (listElement == null || (listElement.format.kind() == 1 ? ((Integer) listElement.format.get(15010)).intValue() : 7) == (props.isRtl() ? 4 : 3)) {
             align = props.alignment();
             if (props.isRtl()) {
                 if (align == 0) {
@@ -522,7 +520,7 @@ public final class StyleSheet {
             }
         }
         else {
-            final int tableAlign = listElement.format.kind() == 1 ? (Integer) ((TableProperties) listElement.format).get(15010) : 7;
+            final int tableAlign = listElement.format.kind() == 1 ? (Integer) listElement.format.get(15010) : 7;
             if (tableAlign == 3) {
                 align = 0;
             }
@@ -536,7 +534,6 @@ public final class StyleSheet {
         // text-align is written only when it differs from the start side. Values 3 and 4 both
         // become justify.
         if (align != (props.isRtl() ? 2 : 0)) {
-            final Marker marker3 = Markers.DEFAULT;
             String alignName;
             if (align == 1) {
                 alignName = "center";
@@ -552,10 +549,10 @@ public final class StyleSheet {
             }
             result.setKeyword("text-align", alignName);
         }
-        if ((boolean) ((PropertyBag) props.properties).get(1040)) {
+        if ((boolean) props.properties.get(1040)) {
             result.setKeyword("page-break-inside", "avoid");
         }
-        if ((boolean) ((PropertyBag) props.properties).get(1050)) {
+        if ((boolean) props.properties.get(1050)) {
             result.setKeyword("page-break-after", "avoid");
         }
         if (props.pageBreakBefore()) {
@@ -570,7 +567,7 @@ public final class StyleSheet {
         // Kind 0 takes the larger of the spacing and the measured content offset. Kind 1 uses the
         // spacing as is. Kind 2 is relative to 12: spacing 18 gives 150%, and exactly 100% is left
         // out. Any other kind throws.
-        switch (((SpacingRule) ((PropertyBag) props.properties).get(1650)).kind) {
+        switch (((SpacingRule) props.properties.get(1650)).kind) {
             default: {
                 throw new IllegalStateException("Unknown line spacing rule.");
             }
@@ -586,7 +583,7 @@ public final class StyleSheet {
             case 2: {
                 final double height = props.lineSpacing();
                 final double factor = height / 12.0 * 100.0;
-                final double roundedFactor = Rounding.round(factor);
+                final double roundedFactor = Fractions.round(factor);
                 if (roundedFactor != 100.0) {
                     result.setPercent(roundedFactor, "line-height");
                 }
@@ -633,7 +630,7 @@ public final class StyleSheet {
         if ((ListStyles) cssRenderer.listStyles != null) {
             // Uses local property 50, or its default when not set locally. Level 10 gets no list
             // class.
-            final Object numId = ((LocalProperties) props.properties).getLocal(50);
+            final Object numId = props.properties.getLocal(50);
             final int lvlId = (Integer) ((numId == null) ? ParaProps.DEFAULTS.getDefault(50) : numId);
             if (lvlId != 10) {
                 final String listCssClass = ((ListStyles) cssRenderer.listStyles).classFor(lvlId);
@@ -683,11 +680,11 @@ public final class StyleSheet {
         tables.fontInfo.offset = (int) wr.stream.position();
         final TableEntry b = tables.fontInfo;
         final IntMap fontsInfo = (IntMap) this.fontInfos;
-        int n2;
+        int length;
         // With no font infos this table stays empty, and the style names and links are not written
         // either.
         if (fontsInfo.size() == 0) {
-            n2 = 0;
+            length = 0;
         }
         else {
             final int from = (int) wr.stream.position();
@@ -756,9 +753,9 @@ public final class StyleSheet {
                     wr.writeInt(callProp.children[l]);
                 }
             }
-            n2 = (int) wr.stream.position() - from;
+            length = (int) wr.stream.position() - from;
         }
-        b.length = n2;
+        b.length = length;
     }
     
     public void readStyleSheet(final BinaryStream strings, final FileInfo state) {
@@ -774,15 +771,15 @@ public final class StyleSheet {
         final int count = strings.readShort() & 0xFFFF;
         final GrowableStream bs = strings.stream;
         final long start = bs.position();
-        final int header1 = strings.readShort() & 0xFFFF;
-        final int header2 = strings.readShort() & 0xFFFF;
+        final int styleCount = strings.readShort() & 0xFFFF;
+        final int fixedPartSize = strings.readShort() & 0xFFFF;
         strings.readShort();
-        final int header3 = strings.readShort() & 0xFFFF;
-        final int header4 = strings.readShort() & 0xFFFF;
+        final int builtInStyleCount = strings.readShort() & 0xFFFF;
+        final int fixedStyleCount = strings.readShort() & 0xFFFF;
         final StyleCollection fonts = (StyleCollection) this.fonts;
-        // Any header4 other than 15 abandons the stylesheet. It clears all styles and the
+        // Any fixedStyleCount other than 15 abandons the stylesheet. It clears all styles and the
         // paragraph properties of style 0.
-        if (header4 != 15) {
+        if (fixedStyleCount != 15) {
             this.reset();
             fonts.clear();
             fonts.getStyle(0, false).paraProps.clear();
@@ -792,7 +789,6 @@ public final class StyleSheet {
         final PropertySet defCharProps = fonts.defaultCharProps;
         final FormatContext context = (FormatContext) this.fontMap;
         final String defaultFontName = ((FontNameTable) context.fontNames).nameAt(strings.readShort());
-        defCharProps.getClass();
         defCharProps.set(230, FontName.of(defaultFontName));
         defCharProps.set(235, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
         defCharProps.set(240, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
@@ -804,14 +800,14 @@ public final class StyleSheet {
             defCharProps.set(270, FontName.of(((FontNameTable) context.fontNames).nameAt(strings.readShort())));
         }
         if (bs.position() < end) {
-            // An older header (header3 up to 156) prepares the compatibility list. A header block
+            // An older header (builtInStyleCount up to 156) prepares the compatibility list. A header block
             // that ends here disables the list instead.
-            if (header3 <= 156) {
+            if (builtInStyleCount <= 156) {
                 fonts.compatibility.prepare();
             }
             strings.readShort();
             final StyleCompatList compatibilityList = fonts.compatibility;
-            for (int num = 0; num < header3 && bs.position() < end; ++num) {
+            for (int num = 0; num < builtInStyleCount && bs.position() < end; ++num) {
                 final int firstByte = strings.readInt();
                 // Bit 0 is flag, bit 1 keepNext, bit 2 keepLines, bit 3 breakBefore, and bits 4 to
                 // 15 are splitMode. For example, 0x35 gives flag and keepLines set and splitMode
@@ -822,7 +818,6 @@ public final class StyleSheet {
                 final boolean breakBefore = (firstByte & 0x8) != 0x0;
                 final int splitMode = firstByte >> 4 & 0xFFF;
                 final StyleCompat rule = new StyleCompat(num, flag, breakBefore, keepNext, splitMode, keepLines);
-                compatibilityList.getClass();
                 // An entry is stored only when it differs from the list defaults, so a missing
                 // entry means all defaults.
                 if (flag != compatibilityList.defaultLocked || breakBefore != compatibilityList.defaultQuickFormat || rule.semiHidden != compatibilityList.defaultSemiHidden || splitMode != compatibilityList.defaultPriority || rule.unhideWhenUsed != compatibilityList.defaultUnhideWhenUsed) {
@@ -838,10 +833,6 @@ public final class StyleSheet {
         final ParaPropertyReader paraReader = (ParaPropertyReader) this.fontInfos;
         if (position < end) {
             try {
-                // keeps the catch clause valid whether or not the calls below declare EOFException
-                if (false) {
-                    throw (EOFException) null;
-                }
                 final int paraSize = strings.readInt();
                 // Each size is checked against the bytes left in the header block before reading.
                 // A negative or oversized size jumps to the catch, which empties the default
@@ -864,11 +855,11 @@ public final class StyleSheet {
         }
         // Always continues at the declared end of the header block, however much of it was parsed.
         bs.seek(end);
-        final boolean autoHyphen = !FileInfo.isOldFormat(state.format);
+        final boolean unicodeNames = !FileInfo.isOldFormat(state.format);
         final TableEntry sttbfStd = state.inputTables.styleSheet;
-        final int maxStyles = header1;
+        final int maxStyles = styleCount;
         final int styleDefLimit = sttbfStd.length + sttbfStd.offset;
-        // header1 caps the number of style slots, and the loop also stops at the end of the
+        // styleCount caps the number of style slots, and the loop also stops at the end of the
         // stylesheet table.
         for (int i = 0; i < maxStyles && strings.stream.position() < styleDefLimit; ++i) {
             final int styleDefSize = strings.readShort() & 0xFFFF;
@@ -884,91 +875,91 @@ public final class StyleSheet {
             }
             else {
                 final int styleDefStart = (int) strings.stream.position();
-                final short name = strings.readShort();
+                final short firstWord = strings.readShort();
                 // The low 12 bits of the first short go to Style.create; bit 13 is builtIn and bit
                 // 14 is hasHfProps. The second short's low 4 bits are the style type, and bits 4
                 // to 15 are the base style.
-                final int baseStyleId = name & 0xFFF;
-                final boolean builtIn = (name & 0x2000) != 0x0;
-                final boolean hasHfProps = (name & 0x4000) != 0x0;
-                final short cssPropsSize = strings.readShort();
-                final int nextStyleId = cssPropsSize & 0xFFFF;
-                final int styleType = cssPropsSize & 0xF;
-                Style style2 = null;
-                // Only types 1 to 4 are accepted. Any other type leaves style2 null, which fails
+                final int builtInId = firstWord & 0xFFF;
+                final boolean builtIn = (firstWord & 0x2000) != 0x0;
+                final boolean hasHfProps = (firstWord & 0x4000) != 0x0;
+                final short typeWord = strings.readShort();
+                final int typeAndBase = typeWord & 0xFFFF;
+                final int styleType = typeWord & 0xF;
+                Style style = null;
+                // Only types 1 to 4 are accepted. Any other type leaves style null, which fails
                 // the slot and ends the loop.
                 if (styleType > 0 && styleType <= 4) {
-                    style2 = Style.create(styleType, i, baseStyleId, null);
-                    int baseStyle = nextStyleId >> 4 & 0xFFF;
+                    style = Style.create(styleType, i, builtInId, null);
+                    int baseStyle = typeAndBase >> 4 & 0xFFF;
                     final int[] reserved = StyleIds.RESERVED;
                     // The all-ones 12-bit value 4095 is stored as 12287. The next style gets the
                     // same mapping, and a zero link is also stored as 12287.
-                    if (baseStyle == 4095) {
-                        baseStyle = 12287;
+                    if (baseStyle == Sanitizer.NIL) {
+                        baseStyle = Style.NONE;
                     }
-                    style2.setBaseStyle(baseStyle);
-                    style2.builtIn = builtIn;
-                    style2.hasHfProps = hasHfProps;
+                    style.setBaseStyle(baseStyle);
+                    style.builtIn = builtIn;
+                    style.hasHfProps = hasHfProps;
                     final int nextWord = strings.readShort() & 0xFFFF;
                     int nextStyle = nextWord >> 4 & 0xFFF;
-                    if (nextStyle == 4095) {
-                        nextStyle = 12287;
+                    if (nextStyle == Sanitizer.NIL) {
+                        nextStyle = Style.NONE;
                     }
-                    style2.nextStyle = nextStyle;
+                    style.nextStyle = nextStyle;
                     strings.readShort();
                     if (!FileInfo.isOldFormat(context.format)) {
                         final short flags = strings.readShort();
-                        style2.autoRedefine = ((flags & 0x1) != 0x0);
-                        style2.hidden = ((flags & 0x2) != 0x0);
-                        style2.languagesSet = ((flags & 0xC) != 0x0);
-                        style2.personalCompose = ((flags & 0x10) != 0x0);
-                        style2.personalReply = ((flags & 0x20) != 0x0);
-                        style2.personal = ((flags & 0x40) != 0x0);
-                        style2.semiHidden = ((flags & 0x100) != 0x0);
-                        style2.locked = ((flags & 0x200) != 0x0);
-                        style2.internalUse = ((flags & 0x400) != 0x0);
-                        style2.unhideWhenUsed = ((flags & 0x800) != 0x0);
-                        style2.quickFormat = ((flags & 0x1000) != 0x0);
+                        style.autoRedefine = ((flags & 0x1) != 0x0);
+                        style.hidden = ((flags & 0x2) != 0x0);
+                        style.languagesSet = ((flags & 0xC) != 0x0);
+                        style.personalCompose = ((flags & 0x10) != 0x0);
+                        style.personalReply = ((flags & 0x20) != 0x0);
+                        style.personal = ((flags & 0x40) != 0x0);
+                        style.semiHidden = ((flags & 0x100) != 0x0);
+                        style.locked = ((flags & 0x200) != 0x0);
+                        style.internalUse = ((flags & 0x400) != 0x0);
+                        style.unhideWhenUsed = ((flags & 0x800) != 0x0);
+                        style.quickFormat = ((flags & 0x1000) != 0x0);
                     }
                 }
                 else {
                     Strings.warn("Invalid style type value 0x{0:x2}, style is ignored.", styleType);
                     this.reset();
                 }
-                if (style2 == null) {
+                if (style == null) {
                     success = false;
                 }
                 else {
                     // In the old format, styles with builtInId 0 get these character properties
                     // set explicitly.
-                    if (style2.builtInId == 0 && FileInfo.isOldFormat(context.format)) {
-                        final PropertySet w = style2.charProps;
+                    if (style.builtInId == 0 && FileInfo.isOldFormat(context.format)) {
+                        final PropertySet w = style.charProps;
                         final Boolean off = Boolean.FALSE;
                         w.set(1090, off);
-                        style2.charProps.set(1240, off);
-                        style2.charProps.set(1250, off);
-                        style2.charProps.set(1270, off);
-                        style2.charProps.set(1510, 2);
+                        style.charProps.set(1240, off);
+                        style.charProps.set(1250, off);
+                        style.charProps.set(1270, off);
+                        style.charProps.set(1510, 2);
                     }
-                    boolean hasExternalCssProps = false;
+                    boolean hasRevision = false;
                     // The link, rsid and priority fields exist only when the fixed part is longer
                     // than 10 bytes. Bit 12 of the link short marks trailing revision data.
-                    if (header2 > 10) {
-                        final short tapProps = strings.readShort();
-                        style2.setLink(tapProps & 0xFFF);
-                        if (style2.link == 0) {
-                            style2.setLink(12287);
+                    if (fixedPartSize > 10) {
+                        final short linkWord = strings.readShort();
+                        style.setLink(linkWord & 0xFFF);
+                        if (style.link == 0) {
+                            style.setLink(Style.NONE);
                         }
-                        hasExternalCssProps = ((tapProps & 0x1000) != 0x0);
-                        style2.rsid = strings.readInt();
-                        style2.priority = (strings.readShort() & 0xFFFF) >> 4 & 0xFFF;
+                        hasRevision = ((linkWord & 0x1000) != 0x0);
+                        style.rsid = strings.readInt();
+                        style.priority = (strings.readShort() & 0xFFFF) >> 4 & 0xFFF;
                     }
-                    // Skips to the end of the fixed part whatever was read, so header2 bytes of
+                    // Skips to the end of the fixed part whatever was read, so fixedPartSize bytes of
                     // unknown fields are passed over. The name then starts at the next even
                     // offset.
-                    bs.seek(styleDefStart + header2);
+                    bs.seek(styleDefStart + fixedPartSize);
                     alignStream(bs, styleDefStart);
-                    final String cssPropsString = StyleNameReader.read(strings, autoHyphen, true);
+                    final String nameField = StyleNameReader.read(strings, unicodeNames, true);
                     final int cssPropsParsedSize = (int) strings.stream.position() - styleDefStart;
                     // A name running past the declared definition size fails the slot, which ends
                     // the loop.
@@ -980,24 +971,24 @@ public final class StyleSheet {
                     else {
                         // The name field is comma-separated: the first part is the style name and
                         // the rest become aliases. An empty string still yields one element.
-                        final String[] names = Strings.split(',', cssPropsString);
-                        style2.name = names[0];
+                        final String[] names = Strings.split(',', nameField);
+                        style.name = names[0];
                         // Bytes left after the name hold property records by type. Type 1 holds a
                         // character record then a paragraph record and needs at least 6 bytes.
                         // Type 2 holds one paragraph record. Type 3 holds table, character and
                         // paragraph records. Type 4 holds one character record.
                         if (cssPropsParsedSize < styleDefSize) {
                             final int bytes = styleDefSize - cssPropsParsedSize;
-                            Strings.warn("\nReading '{1}', {0}.", style2.getType(), style2.name);
-                            final int num2 = (int) strings.stream.position();
-                            switch (style2.getType()) {
+                            Strings.warn("\nReading '{1}', {0}.", style.getType(), style.name);
+                            final int propsStart = (int) strings.stream.position();
+                            switch (style.getType()) {
                                 case 1: {
                                     if (bytes >= 6) {
                                         alignStream(bs, styleDefStart);
-                                        this.writeDocument(style2.charProps);
-                                        if (strings.stream.position() - num2 < bytes) {
+                                        this.writeDocument(style.charProps);
+                                        if (strings.stream.position() - propsStart < bytes) {
                                             alignStream(bs, styleDefStart);
-                                            final ParaProps x = style2.paraProps;
+                                            final ParaProps x = style.paraProps;
                                             final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                             success = paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
                                         }
@@ -1016,7 +1007,7 @@ public final class StyleSheet {
                                     }
                                     else {
                                         alignStream(bs, styleDefStart);
-                                        final ParaProps x = style2.paraProps;
+                                        final ParaProps x = style.paraProps;
                                         final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                         paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
                                         success = true;
@@ -1024,7 +1015,7 @@ public final class StyleSheet {
                                     break;
                                 }
                                 case 3: {
-                                    final TableStyle tableStyle = (TableStyle) style2;
+                                    final TableStyle tableStyle = (TableStyle) style;
                                     alignStream(bs, styleDefStart);
                                     final short tableSize = strings.readShort();
                                     // The table size is checked against the bytes left in this
@@ -1063,7 +1054,7 @@ public final class StyleSheet {
                                         }
                                         format.look = formatLook;
                                     }
-                                    final long startPos = num2;
+                                    final long startPos = propsStart;
                                     final long limit = bytes;
                                     if (strings.stream.position() - startPos >= limit) {
                                         success = false;
@@ -1090,7 +1081,7 @@ public final class StyleSheet {
                                 }
                                 case 4: {
                                     alignStream(bs, styleDefStart);
-                                    this.writeDocument(style2.charProps);
+                                    this.writeDocument(style.charProps);
                                     success = true;
                                     break;
                                 }
@@ -1103,45 +1094,45 @@ public final class StyleSheet {
                             // back to true, so the loop goes on. Only the failures that leave
                             // success false at the outer check stop the whole stylesheet.
                             if (!success) {
-                                style2.paraProps.clear();
-                                style2.charProps.clear();
-                                Strings.warn("Style definition for Istd 0x{0:x2} is corrupt, ignored.", style2.index);
+                                style.paraProps.clear();
+                                style.charProps.clear();
+                                Strings.warn("Style definition for Istd 0x{0:x2} is corrupt, ignored.", style.index);
                                 this.reset();
                             }
-                            style2.paraProps.remove(10010);
-                            style2.charProps.remove(10010);
+                            style.paraProps.remove(10010);
+                            style.charProps.remove(10010);
                             alignStream(bs, styleDefStart);
                             // Bytes still left after the records are revision data only when the
                             // link short had bit 12 set. Otherwise they are reported and skipped
                             // by the seek below.
                             if (styleDefStart + styleDefSize - (int) strings.stream.position() > 0) {
-                                if (hasExternalCssProps) {
+                                if (hasRevision) {
                                     if (strings.readShort() > 0) {
                                         strings.readShort();
                                         final Timestamp papxFkp = PropertyConverters.toTimestamp(strings.readInt());
                                         final short fcGrpprlPapx = strings.readShort();
                                         final String styleGrpprl = ((NameTable) context.names).nameAt(fcGrpprlPapx);
-                                        if (style2.getType() == 1) {
+                                        if (style.getType() == 1) {
                                             alignStream(bs, styleDefStart);
                                             // The properties read so far are snapshotted before
                                             // clearing, so the revision keeps the earlier state
                                             // while the style takes the newly read one.
-                                            final CharProps bstCharProps = (CharProps) style2.charProps.snapshot();
-                                            style2.charProps.clear();
-                                            this.writeDocument(style2.charProps);
-                                            style2.charProps.setRevision(new PropertyRevision(bstCharProps, styleGrpprl, papxFkp));
+                                            final CharProps bstCharProps = (CharProps) style.charProps.snapshot();
+                                            style.charProps.clear();
+                                            this.writeDocument(style.charProps);
+                                            style.charProps.setRevision(new PropertyRevision(bstCharProps, styleGrpprl, papxFkp));
                                         }
                                         alignStream(bs, styleDefStart);
-                                        final ParaProps stdBaseParaProps = (ParaProps) style2.paraProps.snapshot();
-                                        style2.paraProps.clear();
-                                        final ParaProps x = style2.paraProps;
+                                        final ParaProps stdBaseParaProps = (ParaProps) style.paraProps.snapshot();
+                                        style.paraProps.clear();
+                                        final ParaProps x = style.paraProps;
                                         final PropertyRecord paraRecord = ParaPropertyRecord.read(strings, false);
                                         paraReader.apply(paraRecord.data, x, (PropertyContext) this.styleStack);
-                                        style2.paraProps.setRevision(new PropertyRevision(stdBaseParaProps, styleGrpprl, papxFkp));
+                                        style.paraProps.setRevision(new PropertyRevision(stdBaseParaProps, styleGrpprl, papxFkp));
                                     }
                                 }
                                 else {
-                                    Strings.warn("Invalid extra data in style '{0}', ignored.", style2.name);
+                                    Strings.warn("Invalid extra data in style '{0}', ignored.", style.name);
                                     this.reset();
                                 }
                             }
@@ -1153,13 +1144,13 @@ public final class StyleSheet {
                         final String[] aliases = new String[names.length - 1];
                         CollectionUtil.copy(names, 1, 0, aliases.length, aliases);
                         // A style with builtInId 0 always ends up with base 12287.
-                        if (style2.builtInId == 0 && style2.getBaseStyle() != 12287) {
+                        if (style.builtInId == 0 && style.getBaseStyle() != Style.NONE) {
                             this.reset();
-                            style2.setBaseStyle(12287);
+                            style.setBaseStyle(Style.NONE);
                         }
-                        fonts.add(style2, aliases);
-                        final CharProps mstring = style2.charProps;
-                        ((PropertyCache) this.stringIndex).register(mstring, true);
+                        fonts.add(style, aliases);
+                        final CharProps styleCharProps = style.charProps;
+                        ((PropertyCache) this.stringIndex).register(styleCharProps, true);
                         success = true;
                     }
                 }
@@ -1173,23 +1164,23 @@ public final class StyleSheet {
         // For older headers, the stored compatibility entries override each style's flags.
         // builtInId 65 is skipped, and unhideWhenUsed clears semi-hidden and unhide on both the
         // style and the entry.
-        if (header3 <= 156) {
+        if (builtInStyleCount <= 156) {
             final StyleCompatList compatibility = fonts.compatibility;
-            for (final Style style3 : (Iterable<Style>) fonts) {
+            for (final Style style : (Iterable<Style>) fonts) {
                 final int istd;
-                if ((istd = style3.builtInId) == 65) {
+                if ((istd = style.builtInId) == 65) {
                     continue;
                 }
                 final StyleCompat ruleEntry = (StyleCompat) compatibility.entries.get(istd, null);
                 if (ruleEntry == null) {
                     continue;
                 }
-                style3.locked = ruleEntry.locked;
-                style3.quickFormat = ruleEntry.quickFormat;
-                style3.priority = ruleEntry.priority;
+                style.locked = ruleEntry.locked;
+                style.quickFormat = ruleEntry.quickFormat;
+                style.priority = ruleEntry.priority;
                 if (ruleEntry.unhideWhenUsed) {
-                    style3.semiHidden = false;
-                    style3.unhideWhenUsed = false;
+                    style.semiHidden = false;
+                    style.unhideWhenUsed = false;
                     ruleEntry.semiHidden = false;
                     ruleEntry.unhideWhenUsed = false;
                 }
