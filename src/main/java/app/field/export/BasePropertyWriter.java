@@ -1,6 +1,6 @@
 package app.field.export;
 
-import app.callback.CompressCallbackWrapper;
+import app.callback.WriterOutputs;
 
 /**
  * Writes a property set as binary property codes. The operand size comes from the code's top
@@ -13,7 +13,7 @@ public abstract class BasePropertyWriter {
     public final Encoding encoder = new Encoding();
     public boolean unicode;
 
-    public BasePropertyWriter(CompressCallbackWrapper out) {
+    public BasePropertyWriter(WriterOutputs out) {
     }
 
     public abstract void applyVirtualKey(int key);

@@ -1,7 +1,7 @@
 package app.field.export;
 
 import app.codec.*;
-import app.service.ServiceSlot;
+import app.service.ShapeCompileContext;
 
 /**
  * Mutable state for one layout pass. frames holds the chain of open slots, and its top is the
@@ -14,7 +14,7 @@ public final class LayoutState {
     public int depth;
     public ClipRect context;
     public ChartSeries document;
-    public ServiceSlot engine;
+    public ShapeCompileContext engine;
     public BoxInsets box;
     public long sizeBits;
     public FrameStack frames;

@@ -1,6 +1,6 @@
 package app.field.export;
 
-import app.compress.CompressCallbackWrapper;
+import app.compress.BreakRule;
 import java.util.Iterator;
 
 /**
@@ -21,7 +21,7 @@ public final class PropertyModifier extends PropertyFilter implements ModifierRu
      */
     public static boolean markHidden(ContainerState state)
     {
-        CompressCallbackWrapper borders = null;
+        BreakRule borders = null;
 
         if (state instanceof StyledNode) {
             borders = ((StyledNode) state).getBorders();

@@ -1,6 +1,6 @@
 package app.field.export;
 
-import app.callback.CompressCallbackWrapper;
+import app.callback.WriterOutputs;
 import app.codec.*;
 
 /**
@@ -24,7 +24,7 @@ public final class PropertyWriter extends BasePropertyWriter {
     public final RtfTextOutput output;
     public final DataWriter dataWriter;
 
-    public PropertyWriter(CompressCallbackWrapper out) {
+    public PropertyWriter(WriterOutputs out) {
         super(out);
 
         output = (RtfTextOutput) out.textOutput;

@@ -1,13 +1,13 @@
 package app.field.export;
 
-import app.service.ServiceSlot;
+import app.service.ShapeCompileContext;
 import java.util.Map;
 
 /** Compiles a shape's properties: numbers and flags into the record, texts into the slot's builder. */
 public final class ShapeFieldCompiler {
-    private final ServiceSlot slot;
+    private final ShapeCompileContext slot;
 
-    public ShapeFieldCompiler(ServiceSlot slot) {
+    public ShapeFieldCompiler(ShapeCompileContext slot) {
         this.slot = slot;
     }
 

@@ -3,7 +3,7 @@ package app.field.export;
 import app.codec.*;
 import app.dispatch.Dispatcher;
 import app.fieldtext.FieldTextBuilder;
-import app.service.ServiceSlot;
+import app.service.ShapeCompileContext;
 import java.util.ArrayList;
 
 /**
@@ -217,7 +217,7 @@ public final class ShapeFieldWriter {
             spec.writeTo(shpWriter);
         } else {
             SpecBuilder text = new SpecBuilder();
-            ServiceSlot provider = new ServiceSlot(shape.getDocument(), text, null, new BufferLimit(4));
+            ShapeCompileContext provider = new ShapeCompileContext(shape.getDocument(), text, null, new BufferLimit(4));
             FieldCodeAST compiled = new ShapeFieldCompiler(provider).compile(shape, 3);
 
             // Taken once before the compiled block, so every text record gets the start offset of

@@ -1,6 +1,6 @@
 package app.field.export;
 
-import app.compress.CompressCallbackWrapper;
+import app.compress.BreakRule;
 
 /** A drawing shape of a document; sizes are in points. */
 public class ShapeNode extends ContainerState {
@@ -30,7 +30,7 @@ public class ShapeNode extends ContainerState {
     public long offsets;
     public boolean frame;
     public Object frameObject;
-    public CompressCallbackWrapper frameBorders;
+    public BreakRule frameBorders;
 
     /** A shape held by a group is not top-level. */
     public boolean isTopLevel() {
@@ -134,7 +134,7 @@ public class ShapeNode extends ContainerState {
         return frameObject;
     }
 
-    public CompressCallbackWrapper getFrameBorders() {
+    public BreakRule getFrameBorders() {
         return frameBorders;
     }
 }

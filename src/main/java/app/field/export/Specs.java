@@ -23,13 +23,13 @@ public final class Specs {
         }
     }
 
-    public static class CompressCallbackWrapper {
+    public static class SettingsEntry {
         public final FillSpec fill;
         public final LineSpec line;
         public final int code;
         public final Mode mode;
 
-        public CompressCallbackWrapper(FillSpec fill, LineSpec line, int code, Mode mode) {
+        public SettingsEntry(FillSpec fill, LineSpec line, int code, Mode mode) {
             this.fill = fill;
             this.line = line;
             this.code = code;

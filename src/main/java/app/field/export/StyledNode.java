@@ -1,6 +1,6 @@
 package app.field.export;
 
-import app.compress.CompressCallbackWrapper;
+import app.compress.BreakRule;
 
 /**
  * A node with its own properties and style.
@@ -8,9 +8,9 @@ import app.compress.CompressCallbackWrapper;
 public class StyledNode extends ContainerState {
     public final PropertyMap properties = new PropertyMap();
     public StyleSet style;
-    public CompressCallbackWrapper borders;
+    public BreakRule borders;
 
-    public CompressCallbackWrapper getBorders() {
+    public BreakRule getBorders() {
         return borders;
     }
 }

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.compress.CompressCallbackWrapper;
+import app.compress.BreakRule;
 import org.junit.Test;
 
 public class PropertyModifierTest {
     private static StyledNode bordered() {
         StyledNode node = new StyledNode();
-        node.borders = new CompressCallbackWrapper(null, null, 0, null);
+        node.borders = new BreakRule(null, null, 0, null);
         return node;
     }
 
@@ -29,7 +29,7 @@ public class PropertyModifierTest {
         assertFalse(PropertyModifier.markHidden(new StyledNode()));
 
         ShapeNode shape = new ShapeNode();
-        shape.frameBorders = new CompressCallbackWrapper(null, null, 0, null);
+        shape.frameBorders = new BreakRule(null, null, 0, null);
         assertFalse(PropertyModifier.markHidden(shape));
         shape.frame = true;
         shape.frameObject = new Object();

@@ -3,12 +3,12 @@ package app.field.export;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import app.callback.CompressCallbackWrapper;
+import app.callback.WriterOutputs;
 import org.junit.Test;
 
 public class PropertyWriterTest {
     private static PropertyWriter writer(RtfTextOutput output) {
-        CompressCallbackWrapper out = new CompressCallbackWrapper();
+        WriterOutputs out = new WriterOutputs();
         out.textOutput = output;
         out.dataWriter = new DataWriter();
         return new PropertyWriter(out);

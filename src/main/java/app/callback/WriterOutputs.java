@@ -3,7 +3,7 @@ package app.callback;
 /**
  * The outputs a property writer writes into.
  */
-public class CompressCallbackWrapper {
+public class WriterOutputs {
     public Object textOutput;
     public Object dataWriter;
 }
